@@ -1,0 +1,8 @@
+package com.valrolia.golfcardgame.Callbacks;
+
+/**
+ * Notified when the internet connection returns; carries no data.
+ */
+public interface IInternetRestoredCallback {
+    void onReceive();
+}

@@ -1,0 +1,10 @@
+package com.valrolia.golfcardgame.Events;
+
+/**
+ * Adds no fields. Only its type sets it apart from the other game events.
+ */
+public class UserWonRoundEvent extends Golf9CardEvent {
+    public UserWonRoundEvent(String gameId, String userId) {
+        super(gameId, userId);
+    }
+}

@@ -1,0 +1,5 @@
+package com.valrolia.golfcardgame;
+
+public interface GolfCardGameApplication_GeneratedInjector {
+	void injectGolfCardGameApplication(GolfCardGameApplication application);
+}

@@ -1,0 +1,27 @@
+package com.valrolia.golfcardgame.Presentation.ViewModels;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.valrolia.golfcardgame.Data.Repositories.IGameRepository;
+import com.valrolia.golfcardgame.Data.Repositories.IUserRepository;
+import com.valrolia.golfcardgame.Presentation.Views.GameEventLostGameDialogFragmentArgs;
+
+import java.util.concurrent.ExecutorService;
+
+import javax.inject.Inject;
+
+/**
+ * Dialog model for a lost game. The game id comes from the GameEventLostGameDialogFragment
+ * arguments.
+ */
+public class GameLostEventViewModel extends GameCompletedEventViewModel {
+    @Inject
+    public GameLostEventViewModel(SavedStateHandle savedStateHandle, IGameRepository gameRepository, IUserRepository userRepository, ExecutorService executorService) {
+        super(savedStateHandle, gameRepository, userRepository, executorService);
+
+        // Reading the arguments from the SavedStateHandle keeps the game id across process
+        // recreation.
+        var args = GameEventLostGameDialogFragmentArgs.fromSavedStateHandle(savedStateHandle);
+        setGameId(args.getGameId());
+    }
+}

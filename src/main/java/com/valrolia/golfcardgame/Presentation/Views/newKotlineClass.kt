@@ -1,0 +1,3 @@
+package com.valrolia.golfcardgame.Presentation.Views
+
+class newKotlineClass
