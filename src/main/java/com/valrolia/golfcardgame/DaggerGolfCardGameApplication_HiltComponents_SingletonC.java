@@ -114,6 +114,8 @@ import com.valrolia.golfcardgame.Presentation.Views.SettingsFragment;
 import com.valrolia.golfcardgame.Presentation.Views.SettingsFragment_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.SignupFragment;
 import com.valrolia.golfcardgame.Presentation.Views.SignupFragment_MembersInjector;
+import com.valrolia.golfcardgame.Presentation.Views.SignupVerificationFragment;
+import com.valrolia.golfcardgame.Presentation.Views.SignupVerificationFragment_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.StartPassAndPlayGameFragment;
 import com.valrolia.golfcardgame.Presentation.Views.TodayRankFragment;
 import com.valrolia.golfcardgame.Presentation.Views.TodayRankFragment_MembersInjector;
@@ -336,6 +338,92 @@ public final class DaggerGolfCardGameApplication_HiltComponents_SingletonC {
 
   // This component keeps references to its parents and adds no bindings. The view it receives is
   // not stored.
+  /**
+   * The string constants are the keys used by both ViewModel maps. Renaming or moving a
+   * ViewModel class means updating its string here, or map lookups for it will miss.
+   */
+  private static final class LazyClassKeyProvider {
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_WonRoundEventViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.WonRoundEventViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_TutorialViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.TutorialViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_TodayRankFragmentViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.TodayRankFragmentViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_StartPassAndPlayGameViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.StartPassAndPlayGameViewModel";
+
+    static String com_valrolia_golfcardgame_ui_viewmodels_StartGameViewModel = "com.valrolia.golfcardgame.ui.viewmodels.StartGameViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_SettingsViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.SettingsViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_SelectComputerDifficultyViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.SelectComputerDifficultyViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_RoundCompletedEventViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.RoundCompletedEventViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_NavigationDrawerViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.NavigationDrawerViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_LostRoundEventViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.LostRoundEventViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_GamesInProgressViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.GamesInProgressViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_GameWonEventViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.GameWonEventViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_GameLostEventViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.GameLostEventViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_GameEventMatchRowViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.GameEventMatchRowViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_GameEntityViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.GameEntityViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_GameCompletedEventViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.GameCompletedEventViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_GameBoardEntityViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.GameBoardEntityViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_ChooseGameTypeViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.ChooseGameTypeViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_AddPlayerViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.AddPlayerViewModel";
+
+    static String com_valrolia_golfcardgame_Presentation_ViewModels_WorldRankFragmentViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.WorldRankFragmentViewModel";
+
+    AddPlayerViewModel com_valrolia_golfcardgame_Presentation_ViewModels_AddPlayerViewModel2;
+
+    ChooseGameTypeViewModel com_valrolia_golfcardgame_Presentation_ViewModels_ChooseGameTypeViewModel2;
+
+    GameBoardEntityViewModel com_valrolia_golfcardgame_Presentation_ViewModels_GameBoardEntityViewModel2;
+
+    GameCompletedEventViewModel com_valrolia_golfcardgame_Presentation_ViewModels_GameCompletedEventViewModel2;
+
+    GameEntityViewModel com_valrolia_golfcardgame_Presentation_ViewModels_GameEntityViewModel2;
+
+    GameEventMatchRowViewModel com_valrolia_golfcardgame_Presentation_ViewModels_GameEventMatchRowViewModel2;
+
+    GameLostEventViewModel com_valrolia_golfcardgame_Presentation_ViewModels_GameLostEventViewModel2;
+
+    GameWonEventViewModel com_valrolia_golfcardgame_Presentation_ViewModels_GameWonEventViewModel2;
+
+    GamesInProgressViewModel com_valrolia_golfcardgame_Presentation_ViewModels_GamesInProgressViewModel2;
+
+    LostRoundEventViewModel com_valrolia_golfcardgame_Presentation_ViewModels_LostRoundEventViewModel2;
+
+    NavigationDrawerViewModel com_valrolia_golfcardgame_Presentation_ViewModels_NavigationDrawerViewModel2;
+
+    RoundCompletedEventViewModel com_valrolia_golfcardgame_Presentation_ViewModels_RoundCompletedEventViewModel2;
+
+    SelectComputerDifficultyViewModel com_valrolia_golfcardgame_Presentation_ViewModels_SelectComputerDifficultyViewModel2;
+
+    SettingsViewModel com_valrolia_golfcardgame_Presentation_ViewModels_SettingsViewModel2;
+
+    StartGameViewModel com_valrolia_golfcardgame_ui_viewmodels_StartGameViewModel2;
+
+    StartPassAndPlayGameViewModel com_valrolia_golfcardgame_Presentation_ViewModels_StartPassAndPlayGameViewModel2;
+
+    TodayRankFragmentViewModel com_valrolia_golfcardgame_Presentation_ViewModels_TodayRankFragmentViewModel2;
+
+    TutorialViewModel com_valrolia_golfcardgame_Presentation_ViewModels_TutorialViewModel2;
+
+    WonRoundEventViewModel com_valrolia_golfcardgame_Presentation_ViewModels_WonRoundEventViewModel2;
+
+    WorldRankFragmentViewModel com_valrolia_golfcardgame_Presentation_ViewModels_WorldRankFragmentViewModel2;
+  }
+
   private static final class ViewWithFragmentCImpl extends GolfCardGameApplication_HiltComponents.ViewWithFragmentC {
     private final SingletonCImpl singletonCImpl;
 
@@ -483,6 +571,12 @@ public final class DaggerGolfCardGameApplication_HiltComponents_SingletonC {
     @Override
     public void injectSignupFragment(SignupFragment signupFragment) {
       injectSignupFragment2(signupFragment);
+    }
+
+    @Override
+    public void injectSignupVerificationFragment(
+        SignupVerificationFragment signupVerificationFragment) {
+      injectSignupVerificationFragment2(signupVerificationFragment);
     }
 
     @Override
@@ -713,6 +807,15 @@ public final class DaggerGolfCardGameApplication_HiltComponents_SingletonC {
       SignupFragment_MembersInjector.injectMUserRepository(instance, singletonCImpl.providesUserRepositoryProvider.get());
       SignupFragment_MembersInjector.injectMFeatureRepository(instance, singletonCImpl.providesFeatureRepositoryProvider.get());
       SignupFragment_MembersInjector.injectMNotificationManager(instance, singletonCImpl.providesNotificationManagerProvider.get());
+      return instance;
+    }
+
+    private SignupVerificationFragment injectSignupVerificationFragment2(
+        SignupVerificationFragment instance) {
+      TrackedFragment_MembersInjector.injectMActionTracker(instance, singletonCImpl.providesActionTrackerProvider.get());
+      SignupVerificationFragment_MembersInjector.injectMActionTracker(instance, singletonCImpl.providesActionTrackerProvider.get());
+      SignupVerificationFragment_MembersInjector.injectMLogger(instance, singletonCImpl.providesLogProvider.get());
+      SignupVerificationFragment_MembersInjector.injectMUserRepository(instance, singletonCImpl.providesUserRepositoryProvider.get());
       return instance;
     }
 
@@ -1160,91 +1263,6 @@ public final class DaggerGolfCardGameApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    /**
-     * The string constants are the keys used by both ViewModel maps. Renaming or moving a
-     * ViewModel class means updating its string here, or map lookups for it will miss.
-     */
-    private static final class LazyClassKeyProvider {
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_WonRoundEventViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.WonRoundEventViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_TutorialViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.TutorialViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_TodayRankFragmentViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.TodayRankFragmentViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_StartPassAndPlayGameViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.StartPassAndPlayGameViewModel";
-
-      static String com_valrolia_golfcardgame_ui_viewmodels_StartGameViewModel = "com.valrolia.golfcardgame.ui.viewmodels.StartGameViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_SettingsViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.SettingsViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_SelectComputerDifficultyViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.SelectComputerDifficultyViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_RoundCompletedEventViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.RoundCompletedEventViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_NavigationDrawerViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.NavigationDrawerViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_LostRoundEventViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.LostRoundEventViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_GamesInProgressViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.GamesInProgressViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_GameWonEventViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.GameWonEventViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_GameLostEventViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.GameLostEventViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_GameEventMatchRowViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.GameEventMatchRowViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_GameEntityViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.GameEntityViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_GameCompletedEventViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.GameCompletedEventViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_GameBoardEntityViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.GameBoardEntityViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_ChooseGameTypeViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.ChooseGameTypeViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_AddPlayerViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.AddPlayerViewModel";
-
-      static String com_valrolia_golfcardgame_Presentation_ViewModels_WorldRankFragmentViewModel = "com.valrolia.golfcardgame.Presentation.ViewModels.WorldRankFragmentViewModel";
-
-      AddPlayerViewModel com_valrolia_golfcardgame_Presentation_ViewModels_AddPlayerViewModel2;
-
-      ChooseGameTypeViewModel com_valrolia_golfcardgame_Presentation_ViewModels_ChooseGameTypeViewModel2;
-
-      GameBoardEntityViewModel com_valrolia_golfcardgame_Presentation_ViewModels_GameBoardEntityViewModel2;
-
-      GameCompletedEventViewModel com_valrolia_golfcardgame_Presentation_ViewModels_GameCompletedEventViewModel2;
-
-      GameEntityViewModel com_valrolia_golfcardgame_Presentation_ViewModels_GameEntityViewModel2;
-
-      GameEventMatchRowViewModel com_valrolia_golfcardgame_Presentation_ViewModels_GameEventMatchRowViewModel2;
-
-      GameLostEventViewModel com_valrolia_golfcardgame_Presentation_ViewModels_GameLostEventViewModel2;
-
-      GameWonEventViewModel com_valrolia_golfcardgame_Presentation_ViewModels_GameWonEventViewModel2;
-
-      GamesInProgressViewModel com_valrolia_golfcardgame_Presentation_ViewModels_GamesInProgressViewModel2;
-
-      LostRoundEventViewModel com_valrolia_golfcardgame_Presentation_ViewModels_LostRoundEventViewModel2;
-
-      NavigationDrawerViewModel com_valrolia_golfcardgame_Presentation_ViewModels_NavigationDrawerViewModel2;
-
-      RoundCompletedEventViewModel com_valrolia_golfcardgame_Presentation_ViewModels_RoundCompletedEventViewModel2;
-
-      SelectComputerDifficultyViewModel com_valrolia_golfcardgame_Presentation_ViewModels_SelectComputerDifficultyViewModel2;
-
-      SettingsViewModel com_valrolia_golfcardgame_Presentation_ViewModels_SettingsViewModel2;
-
-      StartGameViewModel com_valrolia_golfcardgame_ui_viewmodels_StartGameViewModel2;
-
-      StartPassAndPlayGameViewModel com_valrolia_golfcardgame_Presentation_ViewModels_StartPassAndPlayGameViewModel2;
-
-      TodayRankFragmentViewModel com_valrolia_golfcardgame_Presentation_ViewModels_TodayRankFragmentViewModel2;
-
-      TutorialViewModel com_valrolia_golfcardgame_Presentation_ViewModels_TutorialViewModel2;
-
-      WonRoundEventViewModel com_valrolia_golfcardgame_Presentation_ViewModels_WonRoundEventViewModel2;
-
-      WorldRankFragmentViewModel com_valrolia_golfcardgame_Presentation_ViewModels_WorldRankFragmentViewModel2;
-    }
   }
 
   // It has no bindings of its own. The service is required by the builder but not stored.

@@ -39,6 +39,7 @@ import com.valrolia.golfcardgame.Presentation.Views.MainActivity_GeneratedInject
 import com.valrolia.golfcardgame.Presentation.Views.SelectComputerDifficultyFragment_GeneratedInjector;
 import com.valrolia.golfcardgame.Presentation.Views.SettingsFragment_GeneratedInjector;
 import com.valrolia.golfcardgame.Presentation.Views.SignupFragment_GeneratedInjector;
+import com.valrolia.golfcardgame.Presentation.Views.SignupVerificationFragment_GeneratedInjector;
 import com.valrolia.golfcardgame.Presentation.Views.StartPassAndPlayGameFragment_GeneratedInjector;
 import com.valrolia.golfcardgame.Presentation.Views.TodayRankFragment_GeneratedInjector;
 import com.valrolia.golfcardgame.Presentation.Views.TrackedFragment_GeneratedInjector;
@@ -145,6 +146,7 @@ public final class GolfCardGameApplication_HiltComponents {
       SelectComputerDifficultyFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
       SignupFragment_GeneratedInjector,
+      SignupVerificationFragment_GeneratedInjector,
       StartPassAndPlayGameFragment_GeneratedInjector,
       TodayRankFragment_GeneratedInjector,
       TrackedFragment_GeneratedInjector,

@@ -40,7 +40,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StartGame : Fragment() {
+class StartGame : Hilt_StartGame() {
 
     @Inject
     lateinit var mActionTracker: IActionTracker

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Lets the user pick a game mode. Only the turn-based button leads to another screen.
  */
 @AndroidEntryPoint
-public class ChooseGameTypeFragment extends TrackedFragment {
+public class ChooseGameTypeFragment extends Hilt_ChooseGameTypeFragment {
 
     private static final String TAG = ChooseGameTypeFragment.class.getSimpleName();
     private ChooseGameTypeViewModel mViewModel;

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * are posted back with runOnUiThread.
  */
 @AndroidEntryPoint
-public class ForgotPasswordFragment extends TrackedFragment {
+public class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment {
 
     private static final String TAG = ForgotPasswordFragment.class.getSimpleName();
     private ForgotPasswordFragmentBinding mForgotPasswordFragmentBinding;

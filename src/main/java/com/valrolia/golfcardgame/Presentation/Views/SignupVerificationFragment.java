@@ -16,13 +16,16 @@ import com.valrolia.golfcardgame.R;
 import com.valrolia.golfcardgame.Utils.ILog;
 import com.valrolia.golfcardgame.databinding.SignupVerificationFragmentBinding;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 
 /**
  * Confirms a signup code. userName, userId and nextScreen come from the navigation arguments.
  * nextScreen decides whether success leads to login or to a password reset.
  */
-public class SignupVerificationFragment extends TrackedFragment {
+@AndroidEntryPoint
+public class SignupVerificationFragment extends Hilt_SignupVerificationFragment {
     private static final String TAG = "SignupVerificationFragment";
 
     @Inject

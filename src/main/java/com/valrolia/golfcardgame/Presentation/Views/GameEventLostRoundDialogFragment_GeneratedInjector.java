@@ -1,0 +1,11 @@
+package com.valrolia.golfcardgame.Presentation.Views;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GameEventLostRoundDialogFragment_GeneratedInjector {
+  void injectGameEventLostRoundDialogFragment(GameEventLostRoundDialogFragment gameEventLostRoundDialogFragment);
+}

@@ -1,0 +1,11 @@
+package com.valrolia.golfcardgame.Presentation.Views;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GameEventMatchedColumnDialogFragment_GeneratedInjector {
+  void injectGameEventMatchedColumnDialogFragment(GameEventMatchedColumnDialogFragment gameEventMatchedColumnDialogFragment);
+}
