@@ -104,7 +104,9 @@ public class ConnectionDetector implements IConnectionDetector {
                 boolean internet_available;
                 try {
                     Date start = new Date();
-                    HttpURLConnection urlc = (HttpURLConnection) (new URL("https://www.google.com").openConnection());
+                    // The probe address is a setting (system property connectiondetector.url) so runs and tests
+                    // can point it at this machine.
+                    HttpURLConnection urlc = (HttpURLConnection) (new URL(System.getProperty("connectiondetector.url", "https://www.google.com")).openConnection());
                     urlc.setRequestProperty("User-Agent", "Test");
                     urlc.setRequestProperty("Connection", "close");
                     // A dead link fails after about 2 s to connect, or 5 s to read.

@@ -43,7 +43,7 @@ public class GolfApi implements IGolfApi {
     /**
      * Passed unchanged to every Run call; the command supplies the request details.
      */
-    private static final String awsURL = "https://cardgame-service.example/";
+    private final String awsURL = System.getProperty("golfapi.url", "https://cardgame-service.example/");
     private static final String TAG = "GolfApi";
 
     private final RequestQueue mRequestQueue;

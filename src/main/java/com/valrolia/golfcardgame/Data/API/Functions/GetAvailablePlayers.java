@@ -41,7 +41,7 @@ public class GetAvailablePlayers implements IHttpCommand {
 
     public void onSuccess(String payload) {
         try {
-            List<IUser> availablePlayersList = new ArrayList<>();
+            ArrayList<IUser> availablePlayersList = new ArrayList<>();
             JSONObject jsonRootObject = new JSONObject(payload);
             JSONArray jsonArray = jsonRootObject.getJSONArray("Users");
             // A missing "PaginationToken" becomes null, and the callback receives that null.

@@ -54,7 +54,7 @@ public class GetGamesForUser implements IHttpCommand {
     }
 
     public void onSuccess(String payload) {
-        List<IGameManager> gameList = new ArrayList<>();
+        ArrayList<IGameManager> gameList = new ArrayList<>();
         try {
             JSONObject jsonRootObject = new JSONObject(payload);
 

@@ -36,7 +36,7 @@ public class GetWorldRanks implements IHttpCommand {
     public void onSuccess(String payload) {
         try {
             JSONArray result = new JSONArray(payload);
-            List<PlayerRank> rankList = new ArrayList<>();
+            ArrayList<PlayerRank> rankList = new ArrayList<>();
 
             for (int i = 0; i < result.length(); i++) {
                 JSONObject jsonRankObject = result.getJSONObject(i);

@@ -1,0 +1,121 @@
+package com.valrolia.golfcardgame.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valrolia.golfcardgame.R;
+
+/**
+ * Binds signup_fragment.
+ */
+public final class SignupFragmentBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final EditText usernameEditText;
+
+  @NonNull
+  public final EditText emailEditText;
+
+  @NonNull
+  public final EditText passwordEditText;
+
+  @NonNull
+  public final Button cancelButton;
+
+  @NonNull
+  public final Button signupButton;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  private SignupFragmentBinding(@NonNull RelativeLayout rootView, @NonNull EditText usernameEditText, @NonNull EditText emailEditText, @NonNull EditText passwordEditText, @NonNull Button cancelButton, @NonNull Button signupButton, @NonNull ProgressBar progressBar) {
+    this.rootView = rootView;
+    this.usernameEditText = usernameEditText;
+    this.emailEditText = emailEditText;
+    this.passwordEditText = passwordEditText;
+    this.cancelButton = cancelButton;
+    this.signupButton = signupButton;
+    this.progressBar = progressBar;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SignupFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SignupFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.signup_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SignupFragmentBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.usernameEditText;
+      EditText usernameEditText = ViewBindings.findChildViewById(rootView, id);
+      if (usernameEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.emailEditText;
+      EditText emailEditText = ViewBindings.findChildViewById(rootView, id);
+      if (emailEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordEditText;
+      EditText passwordEditText = ViewBindings.findChildViewById(rootView, id);
+      if (passwordEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.cancelButton;
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.signupButton;
+      Button signupButton = ViewBindings.findChildViewById(rootView, id);
+      if (signupButton == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new SignupFragmentBinding((RelativeLayout) rootView, usernameEditText, emailEditText, passwordEditText, cancelButton, signupButton, progressBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
