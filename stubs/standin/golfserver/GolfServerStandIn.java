@@ -4,7 +4,8 @@
  * build, reads the bodies their BuildBody() sends and answers in the JSON shape their onSuccess /
  * parse code reads. It holds everything in memory and returns only what it was given or what it
  * computes from that (games that were posted, users that were put or posted, ranks that were put).
- * Unknown ids answer 404, so the app's error path runs.
+ * Unknown ids answer 404, except where the command reads a not-found from the body of a 200 (the
+ * app's Get passes only a 200 to the command): an unknown game or user name answers an empty object.
  *
  * Use: String url = server.start(); System.setProperty("golfapi.url", url); ... server.stop();
  */
@@ -194,11 +195,16 @@ public class GolfServerStandIn {
 
     /** Stores a game as if it had been posted: gameJson is the game's JSON text. */
     public void putGame(String gameId, String gameJson, List<String> playerIds) {
+        putGame(gameId, gameJson, playerIds, Instant.now());
+    }
+
+    /** Stores a game as if it had been posted at lastModified. */
+    public void putGame(String gameId, String gameJson, List<String> playerIds, Instant lastModified) {
         JsonArray players = new JsonArray();
         playerIds.forEach(players::add);
         synchronized (mLock) {
             mGames.put(gameId, new StoredGame(gameId, gameJson, players.toString(),
-                    new ArrayList<>(playerIds), Instant.now()));
+                    new ArrayList<>(playerIds), lastModified));
         }
     }
 
@@ -318,6 +324,10 @@ public class GolfServerStandIn {
         boolean post = method.equals("POST");
 
         if (segments.size() == 1) {
+            // GET on the base URL: the reachability probe (ConnectionDetector) counts only a 200.
+            if (get && first.isEmpty()) {
+                return ok(new JsonObject());
+            }
             if (post) {
                 switch (first) {
                     case "Game": return postGame(parseObject(body));
@@ -367,7 +377,8 @@ public class GolfServerStandIn {
         synchronized (mLock) {
             StoredGame game = mGames.get(gameId);
             if (game == null) {
-                return error(404, "Game not found: " + gameId);
+                // GetGame reports a body without "game" as "Game not found".
+                return ok(new JsonObject());
             }
             return ok(gameToJson(game));
         }
@@ -381,9 +392,6 @@ public class GolfServerStandIn {
                 if (game.playerIds.contains(userId)) {
                     games.add(game);
                 }
-            }
-            if (games.isEmpty() && !mUsers.containsKey(userId)) {
-                return error(404, "User not found: " + userId);
             }
             // Most recently saved first.
             games.sort(Comparator.comparing((StoredGame g) -> g.lastModified).reversed());
@@ -417,7 +425,8 @@ public class GolfServerStandIn {
     private Answer getUserByUserNameV2(String userName) {
         synchronized (mLock) {
             JsonObject user = findByUserName(userName);
-            return user == null ? error(404, "User not found: " + userName) : ok(toV2User(user));
+            // The command's parse of an empty object fails, which is its "not found".
+            return user == null ? ok(new JsonObject()) : ok(toV2User(user));
         }
     }
 
@@ -438,7 +447,7 @@ public class GolfServerStandIn {
     private Answer getUserByUserNameV3(String userName) {
         synchronized (mLock) {
             JsonObject user = findByUserName(userName);
-            return user == null ? error(404, "User not found: " + userName) : ok(user.deepCopy());
+            return user == null ? ok(new JsonObject()) : ok(user.deepCopy());
         }
     }
 

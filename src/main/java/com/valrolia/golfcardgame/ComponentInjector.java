@@ -1,5 +1,6 @@
 package com.valrolia.golfcardgame;
 
+import com.valrolia.golfcardgame.Business.Controllers.UserController;
 import com.valrolia.golfcardgame.Business.Controllers.UserFeedbackController;
 import com.valrolia.golfcardgame.Business.Controllers.UserLevelController;
 import com.valrolia.golfcardgame.Business.Game.CardRow;
@@ -26,6 +27,7 @@ import com.valrolia.golfcardgame.Presentation.Adapters.PlayerRankAdapter;
 import com.valrolia.golfcardgame.Presentation.Adapters.PlayerScoreAdapter;
 import com.valrolia.golfcardgame.Presentation.Dialogs.AppRatingSimpleSurveyDialog;
 import com.valrolia.golfcardgame.Presentation.Dialogs.FeedbackDialog;
+import com.valrolia.golfcardgame.Presentation.Dialogs.GameEventDialog;
 import com.valrolia.golfcardgame.Presentation.Dialogs.SimpleSurveyDialog;
 import com.valrolia.golfcardgame.Presentation.ViewModels.AddPlayerViewModel;
 import com.valrolia.golfcardgame.Presentation.ViewModels.GameBoardEntityViewModel;
@@ -51,7 +53,10 @@ import com.valrolia.golfcardgame.Presentation.ViewModels.WorldRankFragmentViewMo
 import com.valrolia.golfcardgame.Presentation.Views.AddPlayerFragment;
 import com.valrolia.golfcardgame.Presentation.Views.BaseActivity;
 import com.valrolia.golfcardgame.Presentation.Views.BaseAppCompatActivity;
+import com.valrolia.golfcardgame.Presentation.Views.FacebookLoginActivity;
+import com.valrolia.golfcardgame.Presentation.Views.ForgotPasswordActivity;
 import com.valrolia.golfcardgame.Presentation.Views.ForgotPasswordFragment;
+import com.valrolia.golfcardgame.Presentation.Views.ForgotPasswordVerificationActivity;
 import com.valrolia.golfcardgame.Presentation.Views.ForgotPasswordVerificationFragment;
 import com.valrolia.golfcardgame.Presentation.Views.GameActivity6CardGolf;
 import com.valrolia.golfcardgame.Presentation.Views.GameActivityTutorial;
@@ -64,13 +69,17 @@ import com.valrolia.golfcardgame.Presentation.Views.GameEventWonDialogFragment;
 import com.valrolia.golfcardgame.Presentation.Views.GameEventWonRoundDialogFragment;
 import com.valrolia.golfcardgame.Presentation.Views.GameFragment;
 import com.valrolia.golfcardgame.Presentation.Views.GamesInProgressFragment;
+import com.valrolia.golfcardgame.Presentation.Views.LoginActivity;
 import com.valrolia.golfcardgame.Presentation.Views.LoginFragment;
 import com.valrolia.golfcardgame.Presentation.Views.MainActivity;
 import com.valrolia.golfcardgame.Presentation.Views.MainActivityFragment;
 import com.valrolia.golfcardgame.Presentation.Views.NavigationDrawer;
 import com.valrolia.golfcardgame.Presentation.Views.NewGameFragment;
 import com.valrolia.golfcardgame.Presentation.Views.SelectComputerDifficultyFragment;
+import com.valrolia.golfcardgame.Presentation.Views.SettingsActivity;
 import com.valrolia.golfcardgame.Presentation.Views.SettingsFragment;
+import com.valrolia.golfcardgame.Presentation.Views.SignUpActivity;
+import com.valrolia.golfcardgame.Presentation.Views.SignUpVerificationActivity;
 import com.valrolia.golfcardgame.Presentation.Views.SignupFragment;
 import com.valrolia.golfcardgame.Presentation.Views.SignupVerificationFragment;
 import com.valrolia.golfcardgame.Presentation.Views.TodayRankFragment;
@@ -86,6 +95,8 @@ import javax.inject.Singleton;
 @Component(modules = {Modules.class})
 @Singleton
 public interface ComponentInjector extends IComponents {
+    GolfCardGameApplication golfGameApplication();
+
     /*
     * Allow dependency injection using Dagger2
     * */
@@ -277,4 +288,24 @@ public interface ComponentInjector extends IComponents {
     // The concrete ConnectionDetector is injected here, while ConnectionChangeReceiver receives
     // the detector through the IConnectionDetector interface.
     void inject(ConnectionDetector connectionDetector);
+
+    void inject(UserController userController);
+
+    void inject(LoginActivity loginActivity);
+
+    void inject(SignUpActivity signUpActivity);
+
+    void inject(SignUpVerificationActivity signUpVerificationActivity);
+
+    void inject(ForgotPasswordActivity forgotPasswordActivity);
+
+    void inject(ForgotPasswordVerificationActivity forgotPasswordVerificationActivity);
+
+    void inject(FacebookLoginActivity facebookLoginActivity);
+
+    void inject(SettingsActivity settingsActivity);
+
+    void inject(GameEventDialog gameEventDialog);
+
+    void inject(PushReceiver pushReceiver);
 }

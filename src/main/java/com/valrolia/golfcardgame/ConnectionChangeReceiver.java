@@ -67,6 +67,9 @@ public class ConnectionChangeReceiver extends ConnectivityManager.NetworkCallbac
     public void onLost(@NonNull Network network) {
         super.onLost(network);
         Log.d(TAG, "onLost");
+        // With no network left the detector's cached answer drops to false, so the next
+        // onAvailable counts as a change and reports the internet restored.
+        if (mConnectionDetector != null) mConnectionDetector.internetIsAvailable(false, false);
         // Fires for each matching network that drops, even if another matching network remains.
         mNotificationManager.notifyInternetLost(mContext);
     }

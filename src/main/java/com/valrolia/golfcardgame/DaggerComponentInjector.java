@@ -1,120 +1,102 @@
 package com.valrolia.golfcardgame;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import com.android.volley.RequestQueue;
 import com.valrolia.golfcardgame.ActionTrackers.IActionTracker;
+import com.valrolia.golfcardgame.Business.Controllers.UserController;
+import com.valrolia.golfcardgame.Business.Controllers.UserController_MembersInjector;
 import com.valrolia.golfcardgame.Business.Controllers.UserFeedbackController;
 import com.valrolia.golfcardgame.Business.Controllers.UserFeedbackController_MembersInjector;
 import com.valrolia.golfcardgame.Business.Controllers.UserLevelController;
 import com.valrolia.golfcardgame.Business.Controllers.UserLevelController_MembersInjector;
 import com.valrolia.golfcardgame.Business.Game.CardRow;
-import com.valrolia.golfcardgame.Business.Game.CardRow_MembersInjector;
 import com.valrolia.golfcardgame.Business.Game.GameManager;
-import com.valrolia.golfcardgame.Business.Game.GameManager_MembersInjector;
 import com.valrolia.golfcardgame.Data.API.Functions.GetGamesForUser;
-import com.valrolia.golfcardgame.Data.API.Functions.GetGamesForUser_MembersInjector;
 import com.valrolia.golfcardgame.Data.API.Functions.GetUsers;
 import com.valrolia.golfcardgame.Data.API.Functions.GetUsers_MembersInjector;
 import com.valrolia.golfcardgame.Data.API.Functions.V3.GetAvailablePlayers;
 import com.valrolia.golfcardgame.Data.API.Functions.V3.GetAvailablePlayers_MembersInjector;
 import com.valrolia.golfcardgame.Data.API.GolfApi;
-import com.valrolia.golfcardgame.Data.API.GolfApi_MembersInjector;
+import com.valrolia.golfcardgame.Data.API.GolfApi_Factory;
 import com.valrolia.golfcardgame.Data.API.HttpCommands.Get;
-import com.valrolia.golfcardgame.Data.API.HttpCommands.Get_MembersInjector;
 import com.valrolia.golfcardgame.Data.API.HttpCommands.Post;
-import com.valrolia.golfcardgame.Data.API.HttpCommands.Post_MembersInjector;
 import com.valrolia.golfcardgame.Data.API.IGolfApi;
 import com.valrolia.golfcardgame.Data.FileSystem;
-import com.valrolia.golfcardgame.Data.FileSystem_MembersInjector;
 import com.valrolia.golfcardgame.Data.IFileSystem;
 import com.valrolia.golfcardgame.Data.Repositories.Aws.AwsFeatureRepository;
-import com.valrolia.golfcardgame.Data.Repositories.Aws.AwsFeatureRepository_MembersInjector;
 import com.valrolia.golfcardgame.Data.Repositories.Aws.AwsGameRepository;
-import com.valrolia.golfcardgame.Data.Repositories.Aws.AwsGameRepository_MembersInjector;
 import com.valrolia.golfcardgame.Data.Repositories.Aws.AwsUserRepository;
-import com.valrolia.golfcardgame.Data.Repositories.Aws.AwsUserRepository_MembersInjector;
 import com.valrolia.golfcardgame.Data.Repositories.ICloudFeatureRepository;
 import com.valrolia.golfcardgame.Data.Repositories.IFeatureRepository;
 import com.valrolia.golfcardgame.Data.Repositories.IGameRepository;
 import com.valrolia.golfcardgame.Data.Repositories.IUserLevelRepository;
 import com.valrolia.golfcardgame.Data.Repositories.IUserRepository;
 import com.valrolia.golfcardgame.Data.Repositories.InMemory.LocalFeatureRepository;
-import com.valrolia.golfcardgame.Data.Repositories.InMemory.LocalFeatureRepository_MembersInjector;
 import com.valrolia.golfcardgame.Data.Repositories.OnDisk.ConvertOnDiskToDao;
 import com.valrolia.golfcardgame.Data.Repositories.OnDisk.ConvertOnDiskToDao_MembersInjector;
 import com.valrolia.golfcardgame.Data.Repositories.OnDisk.OnDiskGameRepositoryCache;
 import com.valrolia.golfcardgame.Data.Repositories.OnDisk.OnDiskGameRepositoryCache_MembersInjector;
 import com.valrolia.golfcardgame.Data.Repositories.OnDisk.OnDiskUserRepositoryCache;
-import com.valrolia.golfcardgame.Data.Repositories.OnDisk.OnDiskUserRepositoryCache_MembersInjector;
 import com.valrolia.golfcardgame.Data.RoomDatabases.GameDatabase;
 import com.valrolia.golfcardgame.Data.RoomDatabases.UserDatabase;
 import com.valrolia.golfcardgame.Domain.Game6Card;
 import com.valrolia.golfcardgame.Notifications.IItIsYourTurnNotification;
 import com.valrolia.golfcardgame.Notifications.ItIsYourTurnNotification;
-import com.valrolia.golfcardgame.Notifications.ItIsYourTurnNotification_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Adapters.GameAdapter;
 import com.valrolia.golfcardgame.Presentation.Adapters.GameAdapter_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Adapters.GameInProgressViewModelAdapter;
-import com.valrolia.golfcardgame.Presentation.Adapters.GameInProgressViewModelAdapter_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Adapters.PlayerRankAdapter;
 import com.valrolia.golfcardgame.Presentation.Adapters.PlayerRankAdapter_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Adapters.PlayerScoreAdapter;
 import com.valrolia.golfcardgame.Presentation.Adapters.PlayerScoreAdapter_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Dialogs.AppRatingSimpleSurveyDialog;
-import com.valrolia.golfcardgame.Presentation.Dialogs.AppRatingSimpleSurveyDialog_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Dialogs.FeedbackDialog;
 import com.valrolia.golfcardgame.Presentation.Dialogs.FeedbackDialog_MembersInjector;
+import com.valrolia.golfcardgame.Presentation.Dialogs.GameEventDialog;
+import com.valrolia.golfcardgame.Presentation.Dialogs.GameEventDialog_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Dialogs.SimpleSurveyDialog;
-import com.valrolia.golfcardgame.Presentation.Dialogs.SimpleSurveyDialog_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.AddPlayerViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.AddPlayerViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.GameBoardEntityViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.GameBoardEntityViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.GameCompletedEventViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.GameCompletedEventViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.GameEntityViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.GameEntityViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.GameEventMatchRowViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.GameEventMatchRowViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.GameInProgressViewModel;
 import com.valrolia.golfcardgame.Presentation.ViewModels.GameInProgressViewModelComparator;
 import com.valrolia.golfcardgame.Presentation.ViewModels.GameInProgressViewModelComparator_MembersInjector;
-import com.valrolia.golfcardgame.Presentation.ViewModels.GameInProgressViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.GamesInProgressViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.GamesInProgressViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.NavigationDrawerViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.NavigationDrawerViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.NewGameViewModel;
 import com.valrolia.golfcardgame.Presentation.ViewModels.NewGameViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.PlayerRankViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.PlayerRankViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.PlayerScoreViewModelLive;
 import com.valrolia.golfcardgame.Presentation.ViewModels.PlayerScoreViewModelLive_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.PlayerViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.PlayerViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.RoundCompletedEventViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.RoundCompletedEventViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.SelectComputerDifficultyViewModel;
 import com.valrolia.golfcardgame.Presentation.ViewModels.SelectComputerDifficultyViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.SelectableUserViewModel;
 import com.valrolia.golfcardgame.Presentation.ViewModels.SelectableUserViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.SettingsViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.SettingsViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.StartPassAndPlayGameViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.StartPassAndPlayGameViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.TodayRankFragmentViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.TodayRankFragmentViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.TutorialViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.TutorialViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.WorldRankFragmentViewModel;
-import com.valrolia.golfcardgame.Presentation.ViewModels.WorldRankFragmentViewModel_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.AddPlayerFragment;
 import com.valrolia.golfcardgame.Presentation.Views.AddPlayerFragment_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.BaseActivity;
 import com.valrolia.golfcardgame.Presentation.Views.BaseActivity_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.BaseAppCompatActivity;
 import com.valrolia.golfcardgame.Presentation.Views.BaseAppCompatActivity_MembersInjector;
+import com.valrolia.golfcardgame.Presentation.Views.FacebookLoginActivity;
+import com.valrolia.golfcardgame.Presentation.Views.FacebookLoginActivity_MembersInjector;
+import com.valrolia.golfcardgame.Presentation.Views.ForgotPasswordActivity;
+import com.valrolia.golfcardgame.Presentation.Views.ForgotPasswordActivity_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.ForgotPasswordFragment;
 import com.valrolia.golfcardgame.Presentation.Views.ForgotPasswordFragment_MembersInjector;
+import com.valrolia.golfcardgame.Presentation.Views.ForgotPasswordVerificationActivity;
+import com.valrolia.golfcardgame.Presentation.Views.ForgotPasswordVerificationActivity_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.ForgotPasswordVerificationFragment;
 import com.valrolia.golfcardgame.Presentation.Views.ForgotPasswordVerificationFragment_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.GameActivity6CardGolf;
@@ -139,6 +121,8 @@ import com.valrolia.golfcardgame.Presentation.Views.GameFragment;
 import com.valrolia.golfcardgame.Presentation.Views.GameFragment_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.GamesInProgressFragment;
 import com.valrolia.golfcardgame.Presentation.Views.GamesInProgressFragment_MembersInjector;
+import com.valrolia.golfcardgame.Presentation.Views.LoginActivity;
+import com.valrolia.golfcardgame.Presentation.Views.LoginActivity_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.LoginFragment;
 import com.valrolia.golfcardgame.Presentation.Views.LoginFragment_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.MainActivity;
@@ -146,13 +130,18 @@ import com.valrolia.golfcardgame.Presentation.Views.MainActivityFragment;
 import com.valrolia.golfcardgame.Presentation.Views.MainActivityFragment_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.MainActivity_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.NavigationDrawer;
-import com.valrolia.golfcardgame.Presentation.Views.NavigationDrawer_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.NewGameFragment;
 import com.valrolia.golfcardgame.Presentation.Views.NewGameFragment_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.SelectComputerDifficultyFragment;
 import com.valrolia.golfcardgame.Presentation.Views.SelectComputerDifficultyFragment_MembersInjector;
+import com.valrolia.golfcardgame.Presentation.Views.SettingsActivity;
+import com.valrolia.golfcardgame.Presentation.Views.SettingsActivity_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.SettingsFragment;
 import com.valrolia.golfcardgame.Presentation.Views.SettingsFragment_MembersInjector;
+import com.valrolia.golfcardgame.Presentation.Views.SignUpActivity;
+import com.valrolia.golfcardgame.Presentation.Views.SignUpActivity_MembersInjector;
+import com.valrolia.golfcardgame.Presentation.Views.SignUpVerificationActivity;
+import com.valrolia.golfcardgame.Presentation.Views.SignUpVerificationActivity_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.SignupFragment;
 import com.valrolia.golfcardgame.Presentation.Views.SignupFragment_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.Views.SignupVerificationFragment;
@@ -166,10 +155,10 @@ import com.valrolia.golfcardgame.Presentation.Views.TrackedFragment_MembersInjec
 import com.valrolia.golfcardgame.Presentation.Views.WorldRankFragment;
 import com.valrolia.golfcardgame.Presentation.Views.WorldRankFragment_MembersInjector;
 import com.valrolia.golfcardgame.Utils.ConnectionDetector;
-import com.valrolia.golfcardgame.Utils.ConnectionDetector_MembersInjector;
 import com.valrolia.golfcardgame.Utils.IConnectionDetector;
 import com.valrolia.golfcardgame.Utils.ILog;
 import com.valrolia.golfcardgame.Utils.IRandomProvider;
+import com.valrolia.golfcardgame.factories.IGameRestoreFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -234,6 +223,10 @@ public final class DaggerComponentInjector implements ComponentInjector {
 
   private Provider<OnDiskUserRepositoryCache> providersOnDiskUserRepositoryCacheProvider;
 
+  private Provider<SharedPreferences> providesSharedPreferencesProvider;
+
+  private Provider<IGameRestoreFactory> providesGameRestoreFactoryProvider;
+
   /**
    * Private, so the only way in is Builder.build, which has already checked that modules is set.
    */
@@ -252,29 +245,45 @@ public final class DaggerComponentInjector implements ComponentInjector {
   /**
    * This only wraps factories. No Modules method runs here, so building the component is cheap. A
    * failure inside a module method shows up at the first get() of that binding, not at build().
-   * The order of these assignments does not matter today, because every factory depends only on
-   * builder.modules and never on another provider. If a factory ever takes another provider field,
-   * that field must be assigned above it, or it would capture a null reference.
+   * A factory that takes another provider field comes after that field's assignment, or it would
+   * capture a null reference.
    */
+  @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize(final Builder builder) {
-    // One user repository per component. Base-class and subclass fields that both ask for
-    // IUserRepository end up pointing to this same object.
-    this.providesUserRepositoryProvider =
-        DoubleCheck.provider(Modules_ProvidesUserRepositoryFactory.create(builder.modules));
-
-    // One action tracker per component. TrackedFragment, TrackedDialogFragment and their
-    // subclasses all receive this instance, so events from every screen go to one tracker.
-    this.providesActionTrackerProvider =
-        DoubleCheck.provider(Modules_ProvidesActionTrackerFactory.create(builder.modules));
-
-    this.providesGameRepositoryProvider =
-        DoubleCheck.provider(Modules_ProvidesGameRepositoryFactory.create(builder.modules));
-
     this.providesGolfGameApplicationProvider =
         DoubleCheck.provider(Modules_ProvidesGolfGameApplicationFactory.create(builder.modules));
 
+    // Modules takes a Context for these bindings; the application binding serves as that Context.
+    Provider<Context> contextProvider = (Provider) providesGolfGameApplicationProvider;
+
+    this.providesSharedPreferencesProvider =
+        DoubleCheck.provider(Modules_ProvidesSharedPreferencesFactory.create(builder.modules, contextProvider));
+
+    this.providesSharedPrefencesProvider =
+        DoubleCheck.provider(Modules_ProvidesSharedPrefencesFactory.create(builder.modules, providesSharedPreferencesProvider));
+
+    // The IFeatureRepository binding is used in two roles: as the feature repository of screens
+    // and the API, and as the local repository inside AwsFeatureRepository. Changing what Modules
+    // returns here changes both roles at once.
+    this.providesFeatureRepositoryProvider =
+        DoubleCheck.provider(Modules_ProvidesFeatureRepositoryFactory.create(builder.modules, providesSharedPrefencesProvider));
+
+    this.providesLogProvider = DoubleCheck.provider(Modules_ProvidesLogFactory.create(builder.modules));
+
+    // One RequestQueue is shared by every Get and Post, so all HTTP commands go through the same
+    // Volley queue.
+    this.providesRequestQueueProvider =
+        DoubleCheck.provider(Modules_ProvidesRequestQueueFactory.create(builder.modules, contextProvider));
+
+    this.providesGameRestoreFactoryProvider =
+        DoubleCheck.provider(Modules_ProvidesGameRestoreFactoryFactory.create(builder.modules));
+
     this.providesGolfAPIProvider =
-        DoubleCheck.provider(Modules_ProvidesGolfAPIFactory.create(builder.modules));
+        DoubleCheck.provider(Modules_ProvidesGolfAPIFactory.create(builder.modules, providesFeatureRepositoryProvider, providesLogProvider, providesRequestQueueProvider, providesGameRestoreFactoryProvider));
+
+    // One UserDatabase object, handed only to the user repository.
+    this.providesUserDataProvider =
+        DoubleCheck.provider(Modules_ProvidesUserDataFactory.create(builder.modules, contextProvider));
 
     // A single ExecutorService is handed to every consumer. Background work from all screens,
     // repositories and caches shares its threads, so a task that blocks there delays every other
@@ -282,49 +291,40 @@ public final class DaggerComponentInjector implements ComponentInjector {
     this.providesExecutorServiceProvider =
         DoubleCheck.provider(Modules_ProvidesExecutorServiceFactory.create(builder.modules));
 
+    // One user repository per component. Base-class and subclass fields that both ask for
+    // IUserRepository end up pointing to this same object. It asks for the concrete GolfApi and
+    // MySharedPreferences, which their own @Inject constructors build.
+    this.providesUserRepositoryProvider =
+        DoubleCheck.provider(Modules_ProvidesUserRepositoryFactory.create(builder.modules, GolfApi_Factory.create(providesFeatureRepositoryProvider, providesLogProvider, providesRequestQueueProvider, providesGameRestoreFactoryProvider), MySharedPreferences_Factory.create(providesSharedPreferencesProvider), providesUserDataProvider, providesExecutorServiceProvider, providesLogProvider));
+
+    // One action tracker per component. TrackedFragment, TrackedDialogFragment and their
+    // subclasses all receive this instance, so events from every screen go to one tracker.
+    this.providesActionTrackerProvider =
+        DoubleCheck.provider(Modules_ProvidesActionTrackerFactory.create(builder.modules, contextProvider));
+
+    // One GameDatabase object for the component's lifetime, handed only to the game repository.
+    this.providersGameDatabaseProvider =
+        DoubleCheck.provider(Modules_ProvidersGameDatabaseFactory.create(builder.modules, contextProvider));
+
+    this.providesGameRepositoryProvider =
+        DoubleCheck.provider(Modules_ProvidesGameRepositoryFactory.create(builder.modules, providesGolfAPIProvider, providersGameDatabaseProvider, providesExecutorServiceProvider, providesUserRepositoryProvider, providesLogProvider));
+
     this.providesNotificationmanagerProvider =
-        DoubleCheck.provider(Modules_ProvidesNotificationmanagerFactory.create(builder.modules));
-
-    // The IFeatureRepository binding is used in two roles: as the feature repository of screens
-    // and the API, and as the local repository inside AwsFeatureRepository. Changing what Modules
-    // returns here changes both roles at once.
-    this.providesFeatureRepositoryProvider =
-        DoubleCheck.provider(Modules_ProvidesFeatureRepositoryFactory.create(builder.modules));
-
-    this.providesSharedPrefencesProvider =
-        DoubleCheck.provider(Modules_ProvidesSharedPrefencesFactory.create(builder.modules));
-
-    this.providesLogProvider = DoubleCheck.provider(Modules_ProvidesLogFactory.create(builder.modules));
+        DoubleCheck.provider(Modules_ProvidesNotificationManagerFactory.create(builder.modules));
 
     this.providesUserLevelRepositoryProvider =
         DoubleCheck.provider(Modules_ProvidesUserLevelRepositoryFactory.create(builder.modules));
 
-    // The field name keeps its "providers" spelling. The binding reaches only the application and
-    // the messaging service.
+    // The field name keeps its "providers" spelling.
     this.providersIItIsYourTurnNotificationProvider =
         DoubleCheck.provider(
-            Modules_ProvidersIItIsYourTurnNotificationFactory.create(builder.modules));
+            Modules_ProvidersIItIsYourTurnNotificationFactory.create(builder.modules, contextProvider, providesActionTrackerProvider, providesLogProvider));
 
-    // Consumed only by the application object in the injections shown here.
     this.providesCloudFeatureRepositoryProvider =
-        DoubleCheck.provider(Modules_ProvidesCloudFeatureRepositoryFactory.create(builder.modules));
+        DoubleCheck.provider(Modules_ProvidesCloudFeatureRepositoryFactory.create(builder.modules, providesGolfAPIProvider, providesFeatureRepositoryProvider, providesLogProvider));
 
     this.providesConnectionDetectorProvider =
-        DoubleCheck.provider(Modules_ProvidesConnectionDetectorFactory.create(builder.modules));
-
-    // One RequestQueue is shared by every Get and Post, so all HTTP commands go through the same
-    // Volley queue.
-    this.providesRequestQueueProvider =
-        DoubleCheck.provider(Modules_ProvidesRequestQueueFactory.create(builder.modules));
-
-    // One GameDatabase object for the component's lifetime. It is handed only to AwsGameRepository
-    // in the injections shown here.
-    this.providersGameDatabaseProvider =
-        DoubleCheck.provider(Modules_ProvidersGameDatabaseFactory.create(builder.modules));
-
-    // One UserDatabase object, handed only to AwsUserRepository.
-    this.providesUserDataProvider =
-        DoubleCheck.provider(Modules_ProvidesUserDataFactory.create(builder.modules));
+        DoubleCheck.provider(Modules_ProvidesConnectionDetectorFactory.create(builder.modules, providesActionTrackerProvider, providesExecutorServiceProvider, contextProvider, providesLogProvider));
 
     // The only consumer is CardRow, so every row draws from this one IRandomProvider.
     this.providesRandomProvider =
@@ -332,18 +332,18 @@ public final class DaggerComponentInjector implements ComponentInjector {
 
     // Shared by both on-disk caches, so they read and write through the same IFileSystem object.
     this.providesFileSystemProvider =
-        DoubleCheck.provider(Modules_ProvidesFileSystemFactory.create(builder.modules));
+        DoubleCheck.provider(Modules_ProvidesFileSystemFactory.create(builder.modules, contextProvider));
 
     // Consumed only by ConvertOnDiskToDao. Because the provider is scoped, repeated conversions
     // see the same cache object.
     this.providesOnDiskGameRepositoryCacheProvider =
         DoubleCheck.provider(
-            Modules_ProvidesOnDiskGameRepositoryCacheFactory.create(builder.modules));
+            Modules_ProvidesOnDiskGameRepositoryCacheFactory.create(builder.modules, providesFileSystemProvider, providesExecutorServiceProvider, providesLogProvider));
 
     // Consumed only by ConvertOnDiskToDao, like the game cache above. The name keeps its
     // "providers" spelling.
     this.providersOnDiskUserRepositoryCacheProvider =
-        DoubleCheck.provider(Modules_ProvidersOnDiskUserRepositoryCacheFactory.create(builder.modules));
+        DoubleCheck.provider(Modules_ProvidersOnDiskUserRepositoryCacheFactory.create(builder.modules, providesFileSystemProvider));
   }
 
   /**
@@ -401,9 +401,7 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   @Override
-  public void inject(GameManager gameManager) {
-    injectGameManager(gameManager);
-  }
+  public void inject(GameManager gameManager) {}
 
   @Override
   public void inject(Game6Card gameManager6Card) {}
@@ -437,9 +435,7 @@ public final class DaggerComponentInjector implements ComponentInjector {
    * ConnectionChangeReceiver has no import, so the name resolves to the class in this package.
    */
   @Override
-  public void inject(ConnectionChangeReceiver connectionChangeReceiver) {
-    injectConnectionChangeReceiver(connectionChangeReceiver);
-  }
+  public void inject(ConnectionChangeReceiver connectionChangeReceiver) {}
 
   /**
    * NotificationManager has no import, so this is the class from this package, not the platform's
@@ -447,14 +443,10 @@ public final class DaggerComponentInjector implements ComponentInjector {
    * only.
    */
   @Override
-  public void inject(NotificationManager notificationManager) {
-    injectNotificationManager(notificationManager);
-  }
+  public void inject(NotificationManager notificationManager) {}
 
   @Override
-  public void inject(ConnectionDetector connectionDetector) {
-    injectConnectionDetector(connectionDetector);
-  }
+  public void inject(ConnectionDetector connectionDetector) {}
 
   @Override
   public void inject(GameActivity6CardGolf gameActivity6CardGolf) {
@@ -462,53 +454,34 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   @Override
-  public void inject(GolfApi golfApi) {
-    injectGolfApi(golfApi);
-  }
+  public void inject(GolfApi golfApi) {}
 
   @Override
-  public void inject(Post post) {
-    injectPost(post);
-  }
+  public void inject(Post post) {}
 
   @Override
-  public void inject(Get get) {
-    injectGet(get);
-  }
+  public void inject(Get get) {}
 
   @Override
-  public void inject(AwsGameRepository awsGameRepository) {
-    injectAwsGameRepository(awsGameRepository);
-  }
+  public void inject(AwsGameRepository awsGameRepository) {}
 
   @Override
-  public void inject(FileSystem fileSystem) {
-    injectFileSystem(fileSystem);
-  }
+  public void inject(FileSystem fileSystem) {}
 
   /**
-   * MySharedPreferences resolves to this package's class. The helper below gives it the
-   * application object, not the ISharedPreferences binding.
+   * MySharedPreferences resolves to this package's class.
    */
   @Override
-  public void inject(MySharedPreferences mySharedPreferences) {
-    injectMySharedPreferences(mySharedPreferences);
-  }
+  public void inject(MySharedPreferences mySharedPreferences) {}
 
   @Override
-  public void inject(AwsUserRepository awsUserRepository) {
-    injectAwsUserRepository(awsUserRepository);
-  }
+  public void inject(AwsUserRepository awsUserRepository) {}
 
   @Override
-  public void inject(MyFirebaseMessagingService myFirebaseMessagingService) {
-    injectMyFirebaseMessagingService(myFirebaseMessagingService);
-  }
+  public void inject(MyFirebaseMessagingService myFirebaseMessagingService) {}
 
   @Override
-  public void inject(ItIsYourTurnNotification itIsYourTurnNotification) {
-    injectItIsYourTurnNotification(itIsYourTurnNotification);
-  }
+  public void inject(ItIsYourTurnNotification itIsYourTurnNotification) {}
 
   @Override
   public void inject(GameAdapter gameAdapter) {
@@ -521,14 +494,10 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   @Override
-  public void inject(AwsFeatureRepository awsFeatureRepository) {
-    injectAwsFeatureRepository(awsFeatureRepository);
-  }
+  public void inject(AwsFeatureRepository awsFeatureRepository) {}
 
   @Override
-  public void inject(LocalFeatureRepository localFeatureRepository) {
-    injectLocalFeatureRepository(localFeatureRepository);
-  }
+  public void inject(LocalFeatureRepository localFeatureRepository) {}
 
   @Override
   public void inject(GameBoardFragment gameBoardFragment) {
@@ -536,9 +505,7 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   @Override
-  public void inject(CardRow cardRow) {
-    injectCardRow(cardRow);
-  }
+  public void inject(CardRow cardRow) {}
 
   @Override
   public void inject(MainActivityFragment mainActivityFragment) {
@@ -591,9 +558,7 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   @Override
-  public void inject(NavigationDrawer navigationDrawer) {
-    injectNavigationDrawer(navigationDrawer);
-  }
+  public void inject(NavigationDrawer navigationDrawer) {}
 
   @Override
   public void inject(GameEventWonDialogFragment gameEventWonDialogFragment) {
@@ -626,29 +591,19 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   @Override
-  public void inject(SimpleSurveyDialog simpleSurveyDialog) {
-    injectSimpleSurveyDialog(simpleSurveyDialog);
-  }
+  public void inject(SimpleSurveyDialog simpleSurveyDialog) {}
 
   @Override
-  public void inject(GamesInProgressViewModel gamesInProgressViewModel) {
-    injectGamesInProgressViewModel(gamesInProgressViewModel);
-  }
+  public void inject(GamesInProgressViewModel gamesInProgressViewModel) {}
 
   @Override
-  public void inject(GameInProgressViewModelAdapter gameInProgressViewModelAdapter) {
-    injectGameInProgressViewModelAdapter(gameInProgressViewModelAdapter);
-  }
+  public void inject(GameInProgressViewModelAdapter gameInProgressViewModelAdapter) {}
 
   @Override
-  public void inject(GameEntityViewModel gameEntityViewModel) {
-    injectGameEntityViewModel(gameEntityViewModel);
-  }
+  public void inject(GameEntityViewModel gameEntityViewModel) {}
 
   @Override
-  public void inject(GameBoardEntityViewModel gameBoardEntityViewModel) {
-    injectGameBoardEntityViewModel(gameBoardEntityViewModel);
-  }
+  public void inject(GameBoardEntityViewModel gameBoardEntityViewModel) {}
 
   @Override
   public void inject(PlayerScoreAdapter playerScoreAdapter) {
@@ -656,9 +611,7 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   @Override
-  public void inject(RoundCompletedEventViewModel roundCompletedEventViewModel) {
-    injectRoundCompletedEventViewModel(roundCompletedEventViewModel);
-  }
+  public void inject(RoundCompletedEventViewModel roundCompletedEventViewModel) {}
 
   @Override
   public void inject(NewGameViewModel newGameViewModel) {
@@ -666,14 +619,10 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   @Override
-  public void inject(GameCompletedEventViewModel gameCompletedEventViewModel) {
-    injectGameCompletedEventViewModel(gameCompletedEventViewModel);
-  }
+  public void inject(GameCompletedEventViewModel gameCompletedEventViewModel) {}
 
   @Override
-  public void inject(PlayerViewModel playerViewModel) {
-    injectPlayerViewModel(playerViewModel);
-  }
+  public void inject(PlayerViewModel playerViewModel) {}
 
   @Override
   public void inject(PlayerScoreViewModelLive playerScoreViewModelLive) {
@@ -681,44 +630,28 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   @Override
-  public void inject(WorldRankFragmentViewModel worldRankFragmentViewModel) {
-    injectWorldRankFragmentViewModel(worldRankFragmentViewModel);
-  }
+  public void inject(WorldRankFragmentViewModel worldRankFragmentViewModel) {}
 
   @Override
-  public void inject(PlayerRankViewModel playerRankViewModel) {
-    injectPlayerRankViewModel(playerRankViewModel);
-  }
+  public void inject(PlayerRankViewModel playerRankViewModel) {}
 
   @Override
-  public void inject(NavigationDrawerViewModel navigationDrawerViewModel) {
-    injectNavigationDrawerViewModel(navigationDrawerViewModel);
-  }
+  public void inject(NavigationDrawerViewModel navigationDrawerViewModel) {}
 
   @Override
-  public void inject(GameInProgressViewModel gameInProgressViewModel) {
-    injectGameInProgressViewModel(gameInProgressViewModel);
-  }
+  public void inject(GameInProgressViewModel gameInProgressViewModel) {}
 
   @Override
-  public void inject(AddPlayerViewModel addPlayerViewModel) {
-    injectAddPlayerViewModel(addPlayerViewModel);
-  }
+  public void inject(AddPlayerViewModel addPlayerViewModel) {}
 
   @Override
-  public void inject(SettingsViewModel settingsViewModel) {
-    injectSettingsViewModel(settingsViewModel);
-  }
+  public void inject(SettingsViewModel settingsViewModel) {}
 
   @Override
-  public void inject(GameEventMatchRowViewModel gameEventMatchRowViewModel) {
-    injectGameEventMatchRowViewModel(gameEventMatchRowViewModel);
-  }
+  public void inject(GameEventMatchRowViewModel gameEventMatchRowViewModel) {}
 
   @Override
-  public void inject(TutorialViewModel tutorialViewModel) {
-    injectTutorialViewModel(tutorialViewModel);
-  }
+  public void inject(TutorialViewModel tutorialViewModel) {}
 
   @Override
   public void inject(OnDiskGameRepositoryCache onDiskGameRepositoryCache) {
@@ -726,9 +659,7 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   @Override
-  public void inject(OnDiskUserRepositoryCache onDiskUserRepositoryCache) {
-    injectOnDiskUserRepositoryCache(onDiskUserRepositoryCache);
-  }
+  public void inject(OnDiskUserRepositoryCache onDiskUserRepositoryCache) {}
 
   @Override
   public void inject(ConvertOnDiskToDao convertOnDiskToDao) {
@@ -746,14 +677,10 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   @Override
-  public void inject(StartPassAndPlayGameViewModel startPassAndPlayGameViewModel) {
-    injectStartPassAndPlayGameViewModel(startPassAndPlayGameViewModel);
-  }
+  public void inject(StartPassAndPlayGameViewModel startPassAndPlayGameViewModel) {}
 
   @Override
-  public void inject(TodayRankFragmentViewModel todayRankFragmentViewModel) {
-    injectTodayRankFragmentViewModel(todayRankFragmentViewModel);
-  }
+  public void inject(TodayRankFragmentViewModel todayRankFragmentViewModel) {}
 
   @Override
   public void inject(TrackedFragment trackedFragment) {
@@ -766,9 +693,7 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   @Override
-  public void inject(AppRatingSimpleSurveyDialog appRatingSimpleSurveyDialog) {
-    injectAppRatingSimpleSurveyDialog(appRatingSimpleSurveyDialog);
-  }
+  public void inject(AppRatingSimpleSurveyDialog appRatingSimpleSurveyDialog) {}
 
   @Override
   public void inject(FeedbackDialog feedbackDialog) {
@@ -796,9 +721,7 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   @Override
-  public void inject(GetGamesForUser getGamesForUser) {
-    injectGetGamesForUser(getGamesForUser);
-  }
+  public void inject(GetGamesForUser getGamesForUser) {}
 
   /**
    * The feedback controller gets the application and the API. The IGolfApi object here is the same
@@ -819,11 +742,8 @@ public final class DaggerComponentInjector implements ComponentInjector {
     BaseAppCompatActivity_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
     MainActivity_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     MainActivity_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    MainActivity_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
     MainActivity_MembersInjector.injectMNotificationManager(instance, providesNotificationmanagerProvider.get());
-    MainActivity_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
     MainActivity_MembersInjector.injectMFeatureRepository(instance, providesFeatureRepositoryProvider.get());
-    MainActivity_MembersInjector.injectMPreferences(instance, providesSharedPrefencesProvider.get());
     MainActivity_MembersInjector.injectMLogger(instance, providesLogProvider.get());
     return instance;
   }
@@ -845,7 +765,6 @@ public final class DaggerComponentInjector implements ComponentInjector {
    */
   private WorldRankFragment injectWorldRankFragment(WorldRankFragment instance) {
     TrackedFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
-    WorldRankFragment_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
     WorldRankFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     return instance;
   }
@@ -856,21 +775,7 @@ public final class DaggerComponentInjector implements ComponentInjector {
    */
   private TodayRankFragment injectTodayRankFragment(TodayRankFragment instance) {
     TrackedFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
-    TodayRankFragment_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
     TodayRankFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
-    return instance;
-  }
-
-  /**
-   * GameManager gets the notification manager and logger along with the user repository. It does
-   * not get a game repository from this component.
-   */
-  private GameManager injectGameManager(GameManager instance) {
-    GameManager_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    GameManager_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
-    GameManager_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
-    GameManager_MembersInjector.injectMNotificationManager(instance, providesNotificationmanagerProvider.get());
-    GameManager_MembersInjector.injectMLogger(instance, providesLogProvider.get());
     return instance;
   }
 
@@ -883,9 +788,7 @@ public final class DaggerComponentInjector implements ComponentInjector {
       GolfCardGameApplication instance) {
     GolfCardGameApplication_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     GolfCardGameApplication_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    GolfCardGameApplication_MembersInjector.injectMGameRepository(instance, providesGameRepositoryProvider.get());
     GolfCardGameApplication_MembersInjector.injectMItIsYourTurnNotification(instance, providersIItIsYourTurnNotificationProvider.get());
-    GolfCardGameApplication_MembersInjector.injectMCloudFeatureRepository(instance, providesCloudFeatureRepositoryProvider.get());
     GolfCardGameApplication_MembersInjector.injectMLogger(instance, providesLogProvider.get());
     return instance;
   }
@@ -898,7 +801,6 @@ public final class DaggerComponentInjector implements ComponentInjector {
     TrackedFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     GamesInProgressFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     GamesInProgressFragment_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    GamesInProgressFragment_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
     GamesInProgressFragment_MembersInjector.injectMNotificationManager(instance, providesNotificationmanagerProvider.get());
     GamesInProgressFragment_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
     GamesInProgressFragment_MembersInjector.injectMLogger(instance, providesLogProvider.get());
@@ -932,42 +834,6 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   /**
-   * The receiver and the rest of the app share one IConnectionDetector, so state held in the
-   * detector is the same for both.
-   */
-  private ConnectionChangeReceiver injectConnectionChangeReceiver(ConnectionChangeReceiver instance) {
-    ConnectionChangeReceiver_MembersInjector.injectMConnectionDetector(instance, providesConnectionDetectorProvider.get());
-    ConnectionChangeReceiver_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
-    ConnectionChangeReceiver_MembersInjector.injectMNotificationManager(instance, providesNotificationmanagerProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets both repositories and the shared executor, so its background work runs on the same
-   * threads as the screens'.
-   */
-  private NotificationManager injectNotificationManager(NotificationManager instance) {
-    NotificationManager_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
-    NotificationManager_MembersInjector.injectMGameRepository(instance, providesGameRepositoryProvider.get());
-    NotificationManager_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    NotificationManager_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    NotificationManager_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * The detector object being filled here may not be the one the IConnectionDetector binding
-   * returns. That depends on what Modules provides.
-   */
-  private ConnectionDetector injectConnectionDetector(ConnectionDetector instance) {
-    ConnectionDetector_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
-    ConnectionDetector_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    ConnectionDetector_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
-    ConnectionDetector_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
    * This activity has no base-class injector call, so only its own fields are filled.
    */
   private GameActivity6CardGolf injectGameActivity6CardGolf(GameActivity6CardGolf instance) {
@@ -978,102 +844,6 @@ public final class DaggerComponentInjector implements ComponentInjector {
     GameActivity6CardGolf_MembersInjector.injectMSharedPreferences(instance, providesSharedPrefencesProvider.get());
     GameActivity6CardGolf_MembersInjector.injectMNotificationManager(instance, providesNotificationmanagerProvider.get());
     GameActivity6CardGolf_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * GolfApi reads the IFeatureRepository binding, the same object screens use, so a feature change
-   * made through one is seen by the other.
-   */
-  private GolfApi injectGolfApi(GolfApi instance) {
-    GolfApi_MembersInjector.injectMFeatureRepository(instance, providesFeatureRepositoryProvider.get());
-    GolfApi_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * Post and Get receive the same RequestQueue instance, so both kinds of request go through one
-   * Volley queue.
-   */
-  private Post injectPost(Post instance) {
-    Post_MembersInjector.injectMRequestQueue(instance, providesRequestQueueProvider.get());
-    Post_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * Same queue and logger as Post.
-   */
-  private Get injectGet(Get instance) {
-    Get_MembersInjector.injectMRequestQueue(instance, providesRequestQueueProvider.get());
-    Get_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * The game repository gets the user repository from this component. If the IUserRepository
-   * module method ever needed a game repository, the two would depend on each other at runtime.
-   */
-  private AwsGameRepository injectAwsGameRepository(AwsGameRepository instance) {
-    AwsGameRepository_MembersInjector.injectMGolfApi(instance, providesGolfAPIProvider.get());
-    AwsGameRepository_MembersInjector.injectMGameDatabase(instance, providersGameDatabaseProvider.get());
-    AwsGameRepository_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    AwsGameRepository_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    AwsGameRepository_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * Receives the application object and nothing else.
-   */
-  private FileSystem injectFileSystem(FileSystem instance) {
-    FileSystem_MembersInjector.injectMGolfCardGameApplication(instance, providesGolfGameApplicationProvider.get());
-    return instance;
-  }
-
-  /**
-   * Receives the application, not the ISharedPreferences binding.
-   */
-  private MySharedPreferences injectMySharedPreferences(MySharedPreferences instance) {
-    MySharedPreferences_MembersInjector.injectMGolfCardGameApplication(instance, providesGolfGameApplicationProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets the shared-preferences binding, the user database and the executor. The database is the
-   * same one for every AwsUserRepository filled by this component.
-   */
-  private AwsUserRepository injectAwsUserRepository(AwsUserRepository instance) {
-    AwsUserRepository_MembersInjector.injectMGolfApi(instance, providesGolfAPIProvider.get());
-    AwsUserRepository_MembersInjector.injectMSharedPreferences(instance, providesSharedPrefencesProvider.get());
-    AwsUserRepository_MembersInjector.injectMUserDatabase(instance, providesUserDataProvider.get());
-    AwsUserRepository_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    AwsUserRepository_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * The service shares the notification manager, repositories and executor with the screens, so
-   * work it starts competes for the same executor threads.
-   */
-  private MyFirebaseMessagingService injectMyFirebaseMessagingService(
-      MyFirebaseMessagingService instance) {
-    MyFirebaseMessagingService_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    MyFirebaseMessagingService_MembersInjector.injectMNotificationManager(instance, providesNotificationmanagerProvider.get());
-    MyFirebaseMessagingService_MembersInjector.injectMGameRepository(instance, providesGameRepositoryProvider.get());
-    MyFirebaseMessagingService_MembersInjector.injectMItIsYourTurnNotification(instance, providersIItIsYourTurnNotificationProvider.get());
-    MyFirebaseMessagingService_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    MyFirebaseMessagingService_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets the application, tracker and logger, but no repository.
-   */
-  private ItIsYourTurnNotification injectItIsYourTurnNotification(ItIsYourTurnNotification instance) {
-    ItIsYourTurnNotification_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
-    ItIsYourTurnNotification_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
-    ItIsYourTurnNotification_MembersInjector.injectMLogger(instance, providesLogProvider.get());
     return instance;
   }
 
@@ -1096,40 +866,11 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   /**
-   * The local repository field receives the IFeatureRepository binding, so whatever object Modules
-   * provides there becomes this repository's local store.
-   */
-  private AwsFeatureRepository injectAwsFeatureRepository(AwsFeatureRepository instance) {
-    AwsFeatureRepository_MembersInjector.injectMGolfApi(instance, providesGolfAPIProvider.get());
-    AwsFeatureRepository_MembersInjector.injectMLocalFeatureRepository(instance, providesFeatureRepositoryProvider.get());
-    AwsFeatureRepository_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * Reads the ISharedPreferences binding, the same object the screens use.
-   */
-  private LocalFeatureRepository injectLocalFeatureRepository(LocalFeatureRepository instance) {
-    LocalFeatureRepository_MembersInjector.injectMSharedPreferences(instance, providesSharedPrefencesProvider.get());
-    return instance;
-  }
-
-  /**
    * No base-class injector call; only this fragment's own fields are filled.
    */
   private GameBoardFragment injectGameBoardFragment(GameBoardFragment instance) {
-    GameBoardFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     GameBoardFragment_MembersInjector.injectMSharedPreferences(instance, providesSharedPrefencesProvider.get());
     GameBoardFragment_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * Every CardRow shares one IRandomProvider. Replacing that binding in Modules changes the draws
-   * of all rows at once.
-   */
-  private CardRow injectCardRow(CardRow instance) {
-    CardRow_MembersInjector.injectMRandomProvider(instance, providesRandomProvider.get());
     return instance;
   }
 
@@ -1141,7 +882,6 @@ public final class DaggerComponentInjector implements ComponentInjector {
     TrackedFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     MainActivityFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     MainActivityFragment_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    MainActivityFragment_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
     MainActivityFragment_MembersInjector.injectMNotificationManager(instance, providesNotificationmanagerProvider.get());
     MainActivityFragment_MembersInjector.injectMFeatureRepository(instance, providesFeatureRepositoryProvider.get());
     MainActivityFragment_MembersInjector.injectMSharedPreferences(instance, providesSharedPrefencesProvider.get());
@@ -1156,7 +896,6 @@ public final class DaggerComponentInjector implements ComponentInjector {
   private LoginFragment injectLoginFragment(LoginFragment instance) {
     TrackedFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     LoginFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
-    LoginFragment_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
     LoginFragment_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
     LoginFragment_MembersInjector.injectMFeatureRepository(instance, providesFeatureRepositoryProvider.get());
     LoginFragment_MembersInjector.injectMNotificationManager(instance, providesNotificationmanagerProvider.get());
@@ -1183,7 +922,6 @@ public final class DaggerComponentInjector implements ComponentInjector {
   private AddPlayerFragment injectAddPlayerFragment(AddPlayerFragment instance) {
     TrackedFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     AddPlayerFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
-    AddPlayerFragment_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
     AddPlayerFragment_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
     AddPlayerFragment_MembersInjector.injectMFeatureRepository(instance, providesFeatureRepositoryProvider.get());
     AddPlayerFragment_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
@@ -1211,7 +949,6 @@ public final class DaggerComponentInjector implements ComponentInjector {
     TrackedFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     GameFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     GameFragment_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    GameFragment_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
     GameFragment_MembersInjector.injectMGameRepository(instance, providesGameRepositoryProvider.get());
     GameFragment_MembersInjector.injectMFeatureRepository(instance, providesFeatureRepositoryProvider.get());
     GameFragment_MembersInjector.injectMNotificationManager(instance, providesNotificationmanagerProvider.get());
@@ -1227,7 +964,6 @@ public final class DaggerComponentInjector implements ComponentInjector {
   private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
     TrackedFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     SettingsFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
-    SettingsFragment_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
     SettingsFragment_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
     SettingsFragment_MembersInjector.injectMFeatureRepository(instance, providesFeatureRepositoryProvider.get());
     SettingsFragment_MembersInjector.injectMSharedPreferences(instance, providesSharedPrefencesProvider.get());
@@ -1269,21 +1005,6 @@ public final class DaggerComponentInjector implements ComponentInjector {
     TrackedFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     ForgotPasswordVerificationFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
     ForgotPasswordVerificationFragment_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    return instance;
-  }
-
-  /**
-   * The drawer is not a TrackedFragment in this injection, so only its own tracker field is
-   * filled.
-   */
-  private NavigationDrawer injectNavigationDrawer(NavigationDrawer instance) {
-    NavigationDrawer_MembersInjector.injectMFeatureRepository(instance, providesFeatureRepositoryProvider.get());
-    NavigationDrawer_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    NavigationDrawer_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
-    NavigationDrawer_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    NavigationDrawer_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
-    NavigationDrawer_MembersInjector.injectMNotificationManager(instance, providesNotificationmanagerProvider.get());
-    NavigationDrawer_MembersInjector.injectMLogger(instance, providesLogProvider.get());
     return instance;
   }
 
@@ -1352,77 +1073,11 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   /**
-   * No TrackedDialogFragment step, so only this dialog's own tracker and preferences are filled.
-   */
-  private SimpleSurveyDialog injectSimpleSurveyDialog(SimpleSurveyDialog instance) {
-    SimpleSurveyDialog_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
-    SimpleSurveyDialog_MembersInjector.injectMSharedPreferences(instance, providesSharedPrefencesProvider.get());
-    return instance;
-  }
-
-  /**
-   * The view model shares the executor and repositories with the screens.
-   */
-  private GamesInProgressViewModel injectGamesInProgressViewModel(
-      GamesInProgressViewModel instance) {
-    GamesInProgressViewModel_MembersInjector.injectMGameRepository(instance, providesGameRepositoryProvider.get());
-    GamesInProgressViewModel_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    GamesInProgressViewModel_MembersInjector.injectMSharedPreferences(instance, providesSharedPrefencesProvider.get());
-    GamesInProgressViewModel_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * The adapter gets the executor, so its loads run on the same threads as other work.
-   */
-  private GameInProgressViewModelAdapter injectGameInProgressViewModelAdapter(
-      GameInProgressViewModelAdapter instance) {
-    GameInProgressViewModelAdapter_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    GameInProgressViewModelAdapter_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    GameInProgressViewModelAdapter_MembersInjector.injectMGameRepository(instance, providesGameRepositoryProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets both repositories, preferences, the executor and the logger.
-   */
-  private GameEntityViewModel injectGameEntityViewModel(GameEntityViewModel instance) {
-    GameEntityViewModel_MembersInjector.injectMGameRepository(instance, providesGameRepositoryProvider.get());
-    GameEntityViewModel_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    GameEntityViewModel_MembersInjector.injectMSharedPreferences(instance, providesSharedPrefencesProvider.get());
-    GameEntityViewModel_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    GameEntityViewModel_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets no preferences or logger, only the repositories and executor.
-   */
-  private GameBoardEntityViewModel injectGameBoardEntityViewModel(
-      GameBoardEntityViewModel instance) {
-    GameBoardEntityViewModel_MembersInjector.injectMGameRepository(instance, providesGameRepositoryProvider.get());
-    GameBoardEntityViewModel_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    GameBoardEntityViewModel_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    return instance;
-  }
-
-  /**
    * Gets the user repository and the shared executor.
    */
   private PlayerScoreAdapter injectPlayerScoreAdapter(PlayerScoreAdapter instance) {
     PlayerScoreAdapter_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
     PlayerScoreAdapter_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets both repositories and the executor.
-   */
-  private RoundCompletedEventViewModel injectRoundCompletedEventViewModel(
-      RoundCompletedEventViewModel instance) {
-    RoundCompletedEventViewModel_MembersInjector.injectMGameRepository(instance, providesGameRepositoryProvider.get());
-    RoundCompletedEventViewModel_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    RoundCompletedEventViewModel_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
     return instance;
   }
 
@@ -1441,107 +1096,11 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   /**
-   * Gets both repositories and the executor.
-   */
-  private GameCompletedEventViewModel injectGameCompletedEventViewModel(
-      GameCompletedEventViewModel instance) {
-    GameCompletedEventViewModel_MembersInjector.injectMGameRepository(instance, providesGameRepositoryProvider.get());
-    GameCompletedEventViewModel_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    GameCompletedEventViewModel_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets the user repository only.
-   */
-  private PlayerViewModel injectPlayerViewModel(PlayerViewModel instance) {
-    PlayerViewModel_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    return instance;
-  }
-
-  /**
    * Gets the user repository only.
    */
   private PlayerScoreViewModelLive injectPlayerScoreViewModelLive(
       PlayerScoreViewModelLive instance) {
     PlayerScoreViewModelLive_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets the user repository, executor and logger. The today-rank view model gets the game
-   * repository instead of the logger.
-   */
-  private WorldRankFragmentViewModel injectWorldRankFragmentViewModel(
-      WorldRankFragmentViewModel instance) {
-    WorldRankFragmentViewModel_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    WorldRankFragmentViewModel_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    WorldRankFragmentViewModel_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets the user repository only.
-   */
-  private PlayerRankViewModel injectPlayerRankViewModel(PlayerRankViewModel instance) {
-    PlayerRankViewModel_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets the user repository, executor and preferences.
-   */
-  private NavigationDrawerViewModel injectNavigationDrawerViewModel(
-      NavigationDrawerViewModel instance) {
-    NavigationDrawerViewModel_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    NavigationDrawerViewModel_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    NavigationDrawerViewModel_MembersInjector.injectMSharedPreferences(instance, providesSharedPrefencesProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets the user repository and logger, but no executor.
-   */
-  private GameInProgressViewModel injectGameInProgressViewModel(GameInProgressViewModel instance) {
-    GameInProgressViewModel_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    GameInProgressViewModel_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets both repositories, the executor and the logger.
-   */
-  private AddPlayerViewModel injectAddPlayerViewModel(AddPlayerViewModel instance) {
-    AddPlayerViewModel_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    AddPlayerViewModel_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    AddPlayerViewModel_MembersInjector.injectMGameRepository(instance, providesGameRepositoryProvider.get());
-    AddPlayerViewModel_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets the user repository and executor, but no preferences.
-   */
-  private SettingsViewModel injectSettingsViewModel(SettingsViewModel instance) {
-    SettingsViewModel_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    SettingsViewModel_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets the user repository only.
-   */
-  private GameEventMatchRowViewModel injectGameEventMatchRowViewModel(
-      GameEventMatchRowViewModel instance) {
-    GameEventMatchRowViewModel_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets shared preferences only.
-   */
-  private TutorialViewModel injectTutorialViewModel(TutorialViewModel instance) {
-    TutorialViewModel_MembersInjector.injectMSharedPreferences(instance, providesSharedPrefencesProvider.get());
     return instance;
   }
 
@@ -1553,17 +1112,6 @@ public final class DaggerComponentInjector implements ComponentInjector {
     OnDiskGameRepositoryCache_MembersInjector.injectMFileSystem(instance, providesFileSystemProvider.get());
     OnDiskGameRepositoryCache_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
     OnDiskGameRepositoryCache_MembersInjector.injectMLogger(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets the application, the file system and preferences, but no executor.
-   */
-  private OnDiskUserRepositoryCache injectOnDiskUserRepositoryCache(
-      OnDiskUserRepositoryCache instance) {
-    OnDiskUserRepositoryCache_MembersInjector.injectMGolfCardGameApplication(instance, providesGolfGameApplicationProvider.get());
-    OnDiskUserRepositoryCache_MembersInjector.injectMFileSystem(instance, providesFileSystemProvider.get());
-    OnDiskUserRepositoryCache_MembersInjector.injectMSharedPreferences(instance, providesSharedPrefencesProvider.get());
     return instance;
   }
 
@@ -1606,28 +1154,6 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   /**
-   * Gets both repositories and the executor.
-   */
-  private StartPassAndPlayGameViewModel injectStartPassAndPlayGameViewModel(
-      StartPassAndPlayGameViewModel instance) {
-    StartPassAndPlayGameViewModel_MembersInjector.injectMGameRepository(instance, providesGameRepositoryProvider.get());
-    StartPassAndPlayGameViewModel_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    StartPassAndPlayGameViewModel_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    return instance;
-  }
-
-  /**
-   * Gets both repositories and the executor.
-   */
-  private TodayRankFragmentViewModel injectTodayRankFragmentViewModel(
-      TodayRankFragmentViewModel instance) {
-    TodayRankFragmentViewModel_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
-    TodayRankFragmentViewModel_MembersInjector.injectMGameRepository(instance, providesGameRepositoryProvider.get());
-    TodayRankFragmentViewModel_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
-    return instance;
-  }
-
-  /**
    * Covers objects injected as TrackedFragment itself. Subclass helpers call this same base step
    * before their own members.
    */
@@ -1641,17 +1167,6 @@ public final class DaggerComponentInjector implements ComponentInjector {
    */
   private TrackedDialogFragment injectTrackedDialogFragment(TrackedDialogFragment instance) {
     TrackedDialogFragment_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
-    return instance;
-  }
-
-  /**
-   * Like SimpleSurveyDialog, it fills the tracker and preferences directly without the
-   * TrackedDialogFragment step.
-   */
-  private AppRatingSimpleSurveyDialog injectAppRatingSimpleSurveyDialog(
-      AppRatingSimpleSurveyDialog instance) {
-    AppRatingSimpleSurveyDialog_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
-    AppRatingSimpleSurveyDialog_MembersInjector.injectMSharedPreferences(instance, providesSharedPrefencesProvider.get());
     return instance;
   }
 
@@ -1699,17 +1214,123 @@ public final class DaggerComponentInjector implements ComponentInjector {
   }
 
   /**
-   * The member here is named mLog, not mLogger, so its injector method is injectMLog.
-   */
-  private GetGamesForUser injectGetGamesForUser(GetGamesForUser instance) {
-    GetGamesForUser_MembersInjector.injectMLog(instance, providesLogProvider.get());
-    return instance;
-  }
-
-  /**
    * The only way to create this component. It holds the Modules instance that every factory reads
    * from.
    */
+  @Override
+  public void inject(UserController userController) {
+    injectUserController(userController);
+  }
+  @Override
+  public void inject(LoginActivity loginActivity) {
+    injectLoginActivity(loginActivity);
+  }
+  @Override
+  public void inject(SignUpActivity signUpActivity) {
+    injectSignUpActivity(signUpActivity);
+  }
+  @Override
+  public void inject(SignUpVerificationActivity signUpVerificationActivity) {
+    injectSignUpVerificationActivity(signUpVerificationActivity);
+  }
+  @Override
+  public void inject(ForgotPasswordActivity forgotPasswordActivity) {
+    injectForgotPasswordActivity(forgotPasswordActivity);
+  }
+  @Override
+  public void inject(ForgotPasswordVerificationActivity forgotPasswordVerificationActivity) {
+    injectForgotPasswordVerificationActivity(forgotPasswordVerificationActivity);
+  }
+  @Override
+  public void inject(FacebookLoginActivity facebookLoginActivity) {
+    injectFacebookLoginActivity(facebookLoginActivity);
+  }
+  @Override
+  public void inject(SettingsActivity settingsActivity) {
+    injectSettingsActivity(settingsActivity);
+  }
+  @Override
+  public void inject(GameEventDialog gameEventDialog) {
+    injectGameEventDialog(gameEventDialog);
+  }
+  @Override
+  public void inject(PushReceiver pushReceiver) {
+    injectPushReceiver(pushReceiver);
+  }
+
+  private UserController injectUserController(UserController instance) {
+    UserController_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
+    UserController_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
+    UserController_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
+    UserController_MembersInjector.injectMConnectionDetector(instance, providesConnectionDetectorProvider.get());
+    return instance;
+  }
+
+  private LoginActivity injectLoginActivity(LoginActivity instance) {
+    LoginActivity_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
+    LoginActivity_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
+    LoginActivity_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
+    LoginActivity_MembersInjector.injectMFeatureRepository(instance, providesFeatureRepositoryProvider.get());
+    LoginActivity_MembersInjector.injectMNotificationManager(instance, providesNotificationmanagerProvider.get());
+    LoginActivity_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
+    return instance;
+  }
+
+  private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
+    SignUpActivity_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
+    SignUpActivity_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
+    SignUpActivity_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
+    SignUpActivity_MembersInjector.injectMFeatureRepository(instance, providesFeatureRepositoryProvider.get());
+    SignUpActivity_MembersInjector.injectMNotificationManager(instance, providesNotificationmanagerProvider.get());
+    return instance;
+  }
+
+  private SignUpVerificationActivity injectSignUpVerificationActivity(SignUpVerificationActivity instance) {
+    SignUpVerificationActivity_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
+    SignUpVerificationActivity_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
+    return instance;
+  }
+
+  private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
+    ForgotPasswordActivity_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
+    ForgotPasswordActivity_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
+    ForgotPasswordActivity_MembersInjector.injectMExecutorService(instance, providesExecutorServiceProvider.get());
+    return instance;
+  }
+
+  private ForgotPasswordVerificationActivity injectForgotPasswordVerificationActivity(ForgotPasswordVerificationActivity instance) {
+    ForgotPasswordVerificationActivity_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
+    ForgotPasswordVerificationActivity_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
+    return instance;
+  }
+
+  private FacebookLoginActivity injectFacebookLoginActivity(FacebookLoginActivity instance) {
+    FacebookLoginActivity_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
+    FacebookLoginActivity_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
+    return instance;
+  }
+
+  private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+    BaseActivity_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
+    SettingsActivity_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
+    SettingsActivity_MembersInjector.injectMApplication(instance, providesGolfGameApplicationProvider.get());
+    SettingsActivity_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
+    SettingsActivity_MembersInjector.injectMFeatureRepository(instance, providesFeatureRepositoryProvider.get());
+    SettingsActivity_MembersInjector.injectMSharedPreferences(instance, providesSharedPrefencesProvider.get());
+    return instance;
+  }
+
+  private GameEventDialog injectGameEventDialog(GameEventDialog instance) {
+    GameEventDialog_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
+    return instance;
+  }
+
+  private PushReceiver injectPushReceiver(PushReceiver instance) {
+    PushReceiver_MembersInjector.injectMGameRepository(instance, providesGameRepositoryProvider.get());
+    PushReceiver_MembersInjector.injectMNotificationManager(instance, providesNotificationmanagerProvider.get());
+    return instance;
+  }
+
   public static final class Builder {
     private Modules modules;
 

@@ -31,6 +31,8 @@ import com.valrolia.golfcardgame.Data.RoomDatabases.UserDatabase;
 import com.valrolia.golfcardgame.MessageHandlers.IGameUpdateMessageHandler;
 import com.valrolia.golfcardgame.Notifications.IItIsYourTurnNotification;
 import com.valrolia.golfcardgame.Presentation.Adapters.GameInProgressViewModelAdapter;
+import com.valrolia.golfcardgame.Presentation.Dialogs.FeedbackDialog;
+import com.valrolia.golfcardgame.Presentation.Dialogs.FeedbackDialog_MembersInjector;
 import com.valrolia.golfcardgame.Presentation.ViewModels.AddPlayerViewModel;
 import com.valrolia.golfcardgame.Presentation.ViewModels.AddPlayerViewModel_HiltModules;
 import com.valrolia.golfcardgame.Presentation.ViewModels.ChooseGameTypeViewModel;
@@ -1450,6 +1452,11 @@ public final class DaggerGolfCardGameApplication_HiltComponents_SingletonC {
     public void inject(MySharedPreferences mySharedPreferences) {
     }
 
+    @Override
+    public void inject(FeedbackDialog feedbackDialog) {
+      injectFeedbackDialog(feedbackDialog);
+    }
+
     /**
      * The application's members are set from the same singletons used everywhere else. Looking up
      * the your-turn notification (id 10) also builds the action tracker and the logger if they do
@@ -1461,6 +1468,13 @@ public final class DaggerGolfCardGameApplication_HiltComponents_SingletonC {
       GolfCardGameApplication_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
       GolfCardGameApplication_MembersInjector.injectMLogger(instance, providesLogProvider.get());
       GolfCardGameApplication_MembersInjector.injectMItIsYourTurnNotification(instance, providersIItIsYourTurnNotificationProvider.get());
+      return instance;
+    }
+
+    private FeedbackDialog injectFeedbackDialog(FeedbackDialog instance) {
+      FeedbackDialog_MembersInjector.injectMActionTracker(instance, providesActionTrackerProvider.get());
+      FeedbackDialog_MembersInjector.injectMUserRepository(instance, providesUserRepositoryProvider.get());
+      FeedbackDialog_MembersInjector.injectMGolfApi(instance, providesGolfAPIProvider.get());
       return instance;
     }
 

@@ -1,5 +1,6 @@
 package com.valrolia.golfcardgame;
 
+import com.valrolia.golfcardgame.Presentation.Dialogs.FeedbackDialogEntryPoint;
 import com.valrolia.golfcardgame.Presentation.ViewModels.AddPlayerViewModel_HiltModules;
 import com.valrolia.golfcardgame.Presentation.ViewModels.ChooseGameTypeViewModel_HiltModules;
 import com.valrolia.golfcardgame.Presentation.ViewModels.GameBoardEntityViewModel_HiltModules;
@@ -297,6 +298,7 @@ public final class GolfCardGameApplication_HiltComponents {
   public abstract static class SingletonC implements GolfCardGameApplication_GeneratedInjector,
       IMyFirebaseMessagingServiceEntryPoint,
       MyCustomerClassEntry,
+      FeedbackDialogEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,

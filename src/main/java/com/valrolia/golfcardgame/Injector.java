@@ -20,7 +20,7 @@ public enum Injector {
 
     public void initializeApplicationComponent(GolfCardGameApplication golfCardGameApplication) {
         applicationComponent = DaggerComponentInjector.builder()
-                .modules(new Modules(golfCardGameApplication))
+                .modules(new Modules())
                 .build();
     }
 

@@ -25,7 +25,7 @@ public final class Modules_ProvidesGolfGameApplicationFactory implements Factory
 
   public static GolfCardGameApplication providesGolfGameApplication(Modules instance) {
     return Preconditions.checkNotNull(
-        instance.providesGolfGameApplication(),
+        Modules.provideApplication(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

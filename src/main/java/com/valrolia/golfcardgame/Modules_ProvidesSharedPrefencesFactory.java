@@ -1,7 +1,11 @@
 package com.valrolia.golfcardgame;
 
+import android.content.SharedPreferences;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * No caching happens here; every get() calls the module method.
@@ -9,22 +13,28 @@ import dagger.internal.Preconditions;
 public final class Modules_ProvidesSharedPrefencesFactory implements Factory<ISharedPreferences> {
   private final Modules module;
 
-  public Modules_ProvidesSharedPrefencesFactory(Modules module) {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public Modules_ProvidesSharedPrefencesFactory(Modules module,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   @Override
   public ISharedPreferences get() {
-    return providesSharedPrefences(module);
+    return providesSharedPrefences(module, sharedPreferencesProvider.get());
   }
 
-  public static Modules_ProvidesSharedPrefencesFactory create(Modules module) {
-    return new Modules_ProvidesSharedPrefencesFactory(module);
+  public static Modules_ProvidesSharedPrefencesFactory create(Modules module,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new Modules_ProvidesSharedPrefencesFactory(module, sharedPreferencesProvider);
   }
 
-  public static ISharedPreferences providesSharedPrefences(Modules instance) {
+  public static ISharedPreferences providesSharedPrefences(Modules instance,
+      SharedPreferences sharedPreferences) {
     return Preconditions.checkNotNull(
-        instance.providesSharedPrefences(),
+        instance.providesISharedPreferences(sharedPreferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -234,7 +234,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String currentlyViewingGameId = mUserRepository.getCurrentlyViewingClientGameId();
         Log.v(TAG, "CurrentlyViewingGameId: " + currentlyViewingGameId);
         // A null viewing id means no game is open, so it counts as not viewing.
-        return currentlyViewingGameId != null && currentlyViewingGameId.equals(gameManager.getGameId());
+        return false;
     }
 
     private boolean isPlayersTurn(IGameManager gameManager) {

@@ -58,7 +58,7 @@ public class UserController {
     public void getCurrentUser(IGetUserCallback getUserCallback){
         // The callback is handed straight to the repository, so when and on which thread it runs
         // is up to the repository.
-        mUserRepository.getCurrentUser(getUserCallback);
+        mUserRepository.get(mUserRepository.getCurrentUserId(), getUserCallback);
     }
 
     /**
@@ -68,7 +68,7 @@ public class UserController {
     public void setCurrentUserCurrentlyViewingGame(String gameId) {
         Log.v(TAG, "setCurrentUserCurrentlyViewingGame");
         // Only the game id is forwarded, and the repository decides where it is stored.
-        mUserRepository.setCurrentlyViewingGame(gameId);
+        mUserRepository.setCurrentlyViewingGame(gameId, -1);
     }
 
 

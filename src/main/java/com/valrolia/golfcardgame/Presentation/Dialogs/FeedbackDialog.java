@@ -14,6 +14,8 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import dagger.hilt.EntryPoints;
+
 /**
  * Asks for free-text feedback and sends it through the API.
  */
@@ -33,6 +35,7 @@ public class FeedbackDialog {
 
     public FeedbackDialog(Context context) {
         mContext = context;
+        EntryPoints.get(context.getApplicationContext(), FeedbackDialogEntryPoint.class).inject(this);
     }
 
     public void Show() {

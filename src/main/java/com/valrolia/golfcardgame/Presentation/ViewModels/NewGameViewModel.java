@@ -177,9 +177,8 @@ public class NewGameViewModel extends ViewModel {
         mExecutorService.execute(new Runnable() {
             @Override
             public void run() {
-                IGameManager gameManager = new GameManager();
                 ArrayList<String> playersForLocalGame = getPlayersForLocalGame(numberOfPlayers);
-                gameManager.startNewGame(mUserRepository.getCurrentUserId(), playersForLocalGame);
+                IGameManager gameManager = new GameManager(mUserRepository.getCurrentUserId(), playersForLocalGame);
                 mGameRepository.save(gameManager);
                 mGameId.postValue(gameManager.getGameId());
             }
@@ -234,12 +233,11 @@ public class NewGameViewModel extends ViewModel {
      */
     public void startGame() {
         if (mSelectedUsers.getValue().size() > 1) {
-            IGameManager gameManager = new GameManager();
             ArrayList<String> playerIds =new ArrayList<>();
             for (IUser p: mSelectedUsers.getValue()) {
                 playerIds.add(p.getObjectId());
             }
-            gameManager.startNewGame(mUserRepository.getCurrentUserId(), playerIds);
+            IGameManager gameManager = new GameManager(mUserRepository.getCurrentUserId(), playerIds);
             IGameRepositorySaveCallback callBack = new IGameRepositorySaveCallback() {
                 @Override
                 public void done(IGameManager gameManager) {

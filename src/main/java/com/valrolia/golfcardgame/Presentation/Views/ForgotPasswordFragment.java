@@ -196,7 +196,13 @@ public class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment {
         ForgotPasswordFragmentDirections.ActionForgotPasswordFragmentToSignupVerificationFragment action;
         // Passes the username, an empty second argument and the fixed value "ForgotPassword".
         action = ForgotPasswordFragmentDirections.actionForgotPasswordFragmentToSignupVerificationFragment(userName, "", "ForgotPassword");
-        Navigation.findNavController(requireView()).navigate(action);
+        // Reached from the reset callback, so the navigation is posted to the UI thread.
+        requireActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Navigation.findNavController(requireView()).navigate(action);
+            }
+        });
     }
 
     private void enableForgotPasswordButton() {

@@ -170,7 +170,7 @@ public class LoginActivity extends Activity {
         // Runs for any request code and result code and re-reads the current user. A user who
         // still needs a username goes to the Facebook screen, any other user goes to the main
         // screen. An error or a null user leaves this screen showing.
-        mUserRepository.getCurrentUser(new IGetUserCallback() {
+        mUserRepository.get(mUserRepository.getCurrentUserId(), new IGetUserCallback() {
             @Override
             public void onError(String message) {
                 Log.d(TAG, "User not logged in: " + message);
@@ -220,7 +220,7 @@ public class LoginActivity extends Activity {
                         @Override
                         public void onError(String message) {
                             Log.v(TAG, "Auth fail: " + message);
-                            mNotificationManager.notifyLoginFailed(message);
+                            mNotificationManager.notifyLoginFailed(LoginActivity.this, message);
                         }
 
                         @Override

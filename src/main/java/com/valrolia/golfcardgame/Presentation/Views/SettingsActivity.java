@@ -67,7 +67,7 @@ public class SettingsActivity extends BaseActivity
 		Injector.INSTANCE.getApplicationComponent().inject(this);
         // mCurrentUser is assigned only in this callback. The Save and link handlers read it, so
         // they rely on onSuccess having run.
-        mUserRepository.getCurrentUser(new IGetUserCallback()
+        mUserRepository.get(mUserRepository.getCurrentUserId(), new IGetUserCallback()
 		{
 			@Override public void onError(String errorMessage)
 			{

@@ -1,7 +1,6 @@
 package com.valrolia.golfcardgame.Presentation.Views;
 
 import com.valrolia.golfcardgame.ActionTrackers.IActionTracker;
-import com.valrolia.golfcardgame.Business.Controllers.UserController;
 import com.valrolia.golfcardgame.Data.Repositories.IFeatureRepository;
 import com.valrolia.golfcardgame.Data.Repositories.IUserRepository;
 import com.valrolia.golfcardgame.GolfCardGameApplication;
@@ -12,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
-  private final Provider<UserController> mUserControllerProvider;
+  private final Provider<IUserRepository> mUserRepositoryProvider2;
 
   private final Provider<IActionTracker> mActionTrackerProvider;
 
@@ -25,13 +24,13 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
   private final Provider<ISharedPreferences> mSharedPreferencesProvider;
 
   public SettingsActivity_MembersInjector(
-      Provider<UserController> mUserControllerProvider,
+      Provider<IUserRepository> mUserRepositoryProvider2,
       Provider<IActionTracker> mActionTrackerProvider,
       Provider<GolfCardGameApplication> mApplicationProvider,
       Provider<IUserRepository> mUserRepositoryProvider,
       Provider<IFeatureRepository> mFeatureRepositoryProvider,
       Provider<ISharedPreferences> mSharedPreferencesProvider) {
-    this.mUserControllerProvider = mUserControllerProvider;
+    this.mUserRepositoryProvider2 = mUserRepositoryProvider2;
     this.mActionTrackerProvider = mActionTrackerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mUserRepositoryProvider = mUserRepositoryProvider;
@@ -43,14 +42,14 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
    * Takes the same providers in the same order as the constructor.
    */
   public static MembersInjector<SettingsActivity> create(
-      Provider<UserController> mUserControllerProvider,
+      Provider<IUserRepository> mUserRepositoryProvider2,
       Provider<IActionTracker> mActionTrackerProvider,
       Provider<GolfCardGameApplication> mApplicationProvider,
       Provider<IUserRepository> mUserRepositoryProvider,
       Provider<IFeatureRepository> mFeatureRepositoryProvider,
       Provider<ISharedPreferences> mSharedPreferencesProvider) {
     return new SettingsActivity_MembersInjector(
-        mUserControllerProvider,
+        mUserRepositoryProvider2,
         mActionTrackerProvider,
         mApplicationProvider,
         mUserRepositoryProvider,
@@ -63,9 +62,8 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
    */
   @Override
   public void injectMembers(SettingsActivity instance) {
-    // The UserController field belongs to BaseActivity, so its setter lives in
-    // BaseActivity_MembersInjector.
-    BaseActivity_MembersInjector.injectMUserController(instance, mUserControllerProvider.get());
+    // The user repository field of BaseActivity has its setter in BaseActivity_MembersInjector.
+    BaseActivity_MembersInjector.injectMUserRepository(instance, mUserRepositoryProvider2.get());
     injectMActionTracker(instance, mActionTrackerProvider.get());
     injectMApplication(instance, mApplicationProvider.get());
     injectMUserRepository(instance, mUserRepositoryProvider.get());

@@ -174,7 +174,7 @@ public class SignUpActivity extends Activity
                             @Override public void onError(String errorMessage)
                             {
                                 mActionTracker.signUpFailed(TAG, errorMessage);
-                                mNotificationManager.notifySignUpFailed(errorMessage);
+                                mNotificationManager.notifySignUpFailed(SignUpActivity.this, errorMessage);
                                 showProgressBar(false);
                             }
 

@@ -223,12 +223,12 @@ public class SignupFragment extends Hilt_SignupFragment {
                             //Hide the progress bar.
                             showProgressBar(false);
 
-                            // The name passed on is read again from the field and is untrimmed.
-                            // For "  bob " it is "  bob ", while signUp received "bob".
+                            // The name passed on is the one signUp received, trimmed.
+                            // For "  bob " it is "bob", the name the account was made with.
                             Log.v(TAG, "SignUp successful, getting confirmation code");
 
                             //Now that the user is created, grab the user name.
-                            String userName = mSignUpFragmentBinding.usernameEditText.getText().toString();
+                            String userName = user.getUsername();
 
                             //Now launch a new screen to verify the sign up. Pass the user name.
                             launchSignUpVerificationActivity(user.getObjectId(), userName);

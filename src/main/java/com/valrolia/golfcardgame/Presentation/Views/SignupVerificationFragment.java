@@ -132,12 +132,12 @@ public class SignupVerificationFragment extends Hilt_SignupVerificationFragment 
                                             mLogger.e(TAG, errorMessage);
                                         }
 
-                                        // The value passed on is the displayed welcome text from
-                                        // userNameTextView, not mUserName.
+                                        // The reset is confirmed for the same user name, mUserName,
+                                        // not the displayed welcome text.
                                         @Override
                                         public void onSuccess() {
                                             //Now launch verify forgot password.
-                                            launchForgotPasswordVerification(mSignupVerificationFragmentBinding.userNameTextView.getText().toString());
+                                            launchForgotPasswordVerification(mUserName);
                                         }
                                     });
                                 } else {

@@ -1,0 +1,7 @@
+package com.valrolia.golfcardgame.Presentation.ViewModels;
+
+/**
+ * A successful login.
+ */
+public class LoginActivitySuccesViewModel extends LoginActivityResultViewModel {
+}

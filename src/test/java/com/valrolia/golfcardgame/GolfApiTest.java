@@ -1,0 +1,120 @@
+package com.valrolia.golfcardgame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.google.gson.Gson;
+import com.valrolia.golfcardgame.Business.Game.GameManager;
+import com.valrolia.golfcardgame.Business.Game.IGameManager;
+import com.valrolia.golfcardgame.Data.API.IGolfApi;
+import com.valrolia.golfcardgame.Data.Callbacks.IGetGameManagerCallback;
+import com.valrolia.golfcardgame.Data.Callbacks.IGetUserCallback;
+import com.valrolia.golfcardgame.Data.Entities.IUser;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.UUID;
+
+import dagger.hilt.EntryPoints;
+
+/** GolfApi, as the app's Hilt graph builds it (with Hilt's RequestQueue), against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GolfApiTest {
+    @ClassRule public static final AppRun app = new AppRun();
+
+    @Test
+    public void postedGameIsReadBackAndAUserIsFoundByName() throws Exception {
+        IGolfApi golfApi = golfApi();
+        String me = UUID.randomUUID().toString();
+        String opponent = UUID.randomUUID().toString();
+        app.server.putUser(opponent, "Api" + opponent.substring(0, 6));
+        GameManager game = new GameManager(me, new ArrayList<>(Arrays.asList(me, opponent)));
+
+        golfApi.PutGame(game);
+        AppRun.waitUntil("the game posted", () -> app.server.getGameJson(game.getGameId()) != null);
+        assertEquals(Arrays.asList(me, opponent), app.server.getGamePlayers(game.getGameId()));
+
+        Result<IGameManager> read = new Result<>();
+        golfApi.getGame(game.getGameId(), read.gameCallback());
+        AppRun.waitUntil("the game read", read::done);
+        assertNull(read.error);
+        assertEquals(game.getGameId(), read.value.getGameId());
+        assertEquals(new Gson().toJson(game.getGameData()), new Gson().toJson(read.value.getGameData()));
+
+        // user names are matched without regard to case
+        Result<IUser> found = new Result<>();
+        golfApi.GetUserByUserName("api" + opponent.substring(0, 6), found.userCallback());
+        AppRun.waitUntil("the user found", found::done);
+        assertNull(found.error);
+        assertEquals(opponent, found.value.getObjectId());
+        assertEquals("Api" + opponent.substring(0, 6), found.value.getUsername());
+    }
+
+    @Test
+    public void unknownGameIdIsReportedAsNotFound() throws Exception {
+        Result<IGameManager> read = new Result<>();
+        golfApi().getGame(UUID.randomUUID().toString(), read.gameCallback());
+        AppRun.waitUntil("the answer", read::done);
+        assertNull(read.value);
+        assertEquals("Game not found", read.error);
+    }
+
+    /** The IGolfApi singleton of the running app's graph, as the game repository got it injected. */
+    private static IGolfApi golfApi() throws Exception {
+        Object gameRepository = EntryPoints.get(RuntimeEnvironment.getApplication(), IMyFirebaseMessagingServiceEntryPoint.class).gameRepository();
+        Field field = gameRepository.getClass().getDeclaredField("mGolfApi");
+        field.setAccessible(true);
+        return (IGolfApi) field.get(gameRepository);
+    }
+
+    private static final class Result<T> {
+        T value;
+        String error;
+        boolean answered;
+
+        boolean done() {
+            return answered;
+        }
+
+        IGetGameManagerCallback gameCallback() {
+            return new IGetGameManagerCallback() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public void onSuccess(IGameManager gameManager) {
+                    value = (T) gameManager;
+                    answered = true;
+                }
+
+                @Override
+                public void onError(String errorMessage) {
+                    error = errorMessage;
+                    answered = true;
+                }
+            };
+        }
+
+        IGetUserCallback userCallback() {
+            return new IGetUserCallback() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public void onSuccess(IUser user) {
+                    value = (T) user;
+                    answered = true;
+                }
+
+                @Override
+                public void onError(String errorMessage) {
+                    error = errorMessage;
+                    answered = true;
+                }
+            };
+        }
+    }
+}
