@@ -234,7 +234,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String currentlyViewingGameId = mUserRepository.getCurrentlyViewingClientGameId();
         Log.v(TAG, "CurrentlyViewingGameId: " + currentlyViewingGameId);
         // A null viewing id means no game is open, so it counts as not viewing.
-        return false;
+        return currentlyViewingGameId != null && currentlyViewingGameId.equals(gameManager.getGameId());
     }
 
     private boolean isPlayersTurn(IGameManager gameManager) {

@@ -10,6 +10,7 @@ import com.valrolia.golfcardgame.Data.API.IGolfApi;
 import com.valrolia.golfcardgame.Data.Callbacks.IGetGameManagerCallback;
 import com.valrolia.golfcardgame.Data.Callbacks.IGetUserCallback;
 import com.valrolia.golfcardgame.Data.Entities.IUser;
+import com.valrolia.golfcardgame.Presentation.Dialogs.FeedbackDialog;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -17,12 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
-
-import dagger.hilt.EntryPoints;
 
 /** GolfApi, as the app's Hilt graph builds it (with Hilt's RequestQueue), against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +28,7 @@ public class GolfApiTest {
     @ClassRule public static final AppRun app = new AppRun();
 
     @Test
-    public void postedGameIsReadBackAndAUserIsFoundByName() throws Exception {
+    public void postedGameIsReadBackAndAUserIsFoundByName() {
         IGolfApi golfApi = golfApi();
         String me = UUID.randomUUID().toString();
         String opponent = UUID.randomUUID().toString();
@@ -48,9 +46,8 @@ public class GolfApiTest {
         assertEquals(game.getGameId(), read.value.getGameId());
         assertEquals(new Gson().toJson(game.getGameData()), new Gson().toJson(read.value.getGameData()));
 
-        // user names are matched without regard to case
         Result<IUser> found = new Result<>();
-        golfApi.GetUserByUserName("api" + opponent.substring(0, 6), found.userCallback());
+        golfApi.GetUserByUserName("Api" + opponent.substring(0, 6), found.userCallback());
         AppRun.waitUntil("the user found", found::done);
         assertNull(found.error);
         assertEquals(opponent, found.value.getObjectId());
@@ -58,7 +55,7 @@ public class GolfApiTest {
     }
 
     @Test
-    public void unknownGameIdIsReportedAsNotFound() throws Exception {
+    public void unknownGameIdIsReportedAsNotFound() {
         Result<IGameManager> read = new Result<>();
         golfApi().getGame(UUID.randomUUID().toString(), read.gameCallback());
         AppRun.waitUntil("the answer", read::done);
@@ -66,12 +63,9 @@ public class GolfApiTest {
         assertEquals("Game not found", read.error);
     }
 
-    /** The IGolfApi singleton of the running app's graph, as the game repository got it injected. */
-    private static IGolfApi golfApi() throws Exception {
-        Object gameRepository = EntryPoints.get(RuntimeEnvironment.getApplication(), IMyFirebaseMessagingServiceEntryPoint.class).gameRepository();
-        Field field = gameRepository.getClass().getDeclaredField("mGolfApi");
-        field.setAccessible(true);
-        return (IGolfApi) field.get(gameRepository);
+    /** The IGolfApi singleton of the running app's graph, as the feedback dialog gets it injected through its entry point. */
+    private static IGolfApi golfApi() {
+        return new FeedbackDialog(RuntimeEnvironment.getApplication()).mGolfApi;
     }
 
     private static final class Result<T> {

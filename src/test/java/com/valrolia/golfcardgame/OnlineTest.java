@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,6 +40,7 @@ import com.valrolia.golfcardgame.Presentation.Views.GameBoardFragment;
 import com.valrolia.golfcardgame.Presentation.Views.MainActivity;
 import com.valrolia.golfcardgame.Presentation.Views.TutorialDialogFragment;
 import com.valrolia.golfcardgame.enums.CardState;
+import com.valrolia.golfcardgame.enums.GameState;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -50,6 +50,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -63,35 +65,42 @@ public class OnlineTest {
     @ClassRule public static final AppRun app = new AppRun();
 
     private MainActivity mActivity;
-
-    @org.junit.Before public void dbg() { org.robolectric.shadows.ShadowLog.stream = System.out; }
+    private String mUserName;
 
     @Test
-    public void gamesInProgressAreReadFromTheServerSortedOpenedAndKeptFromDeletion() throws Exception {
+    public void gamesInProgressAreReadFromTheServerSortedOpenedAndDeletedAsAllowed() throws Exception {
         String me = launchAndLogIn("gil");
         String opponent = putUser("opp", true);
         String opponentName = userName(opponent);
 
         // given out of order: the server answers the most recently saved first
-        GameManager yourTurn = putGame(new GameManager(opponent, ids(me, opponent)), false);
-        GameManager theirTurn = putGame(new GameManager(opponent, ids(opponent, me)), false);
-        putGame(new GameManager(me, ids(me, opponent)), true);
+        GameManager yourTurn = putGame(new GameManager(opponent, ids(me, opponent)), false, 0);
+        GameManager theirTurn = putGame(new GameManager(opponent, ids(opponent, me)), false, 0);
+        GameManager stale = putGame(new GameManager(opponent, ids(opponent, me)), false, 72);
+        putGame(new GameManager(me, ids(me, opponent)), true, 0);
 
         RecyclerView list = mActivity.findViewById(R.id.gamesRecyclerView);
         pull(mActivity.findViewById(R.id.swipeRefreshLayout));
-        AppRun.waitUntil("the three games", () -> list.getAdapter().getItemCount() == 3);
+        AppRun.waitUntil("the four games", () -> list.getAdapter().getItemCount() == 4);
         AppRun.idle();
 
-        // your turn, then their turn, then finished
-        assertNotNull(row(list, 0).findViewById(R.id.player1TextView));
+        // your turn, then their turn (the longest waiting first), then finished
+        assertEquals(mUserName + ": 0 (0)", text(row(list, 0), R.id.player1TextView));
+        assertEquals(opponentName + ": 0 (0)", text(row(list, 0), R.id.player2TextView));
         assertEquals("Waiting for " + opponentName, text(row(list, 1), R.id.waitingForPlayer));
-        assertEquals("You lost, " + opponentName + " won with 40 points!", text(row(list, 2), R.id.result));
+        assertEquals("Waiting for " + opponentName, text(row(list, 2), R.id.waitingForPlayer));
+        assertEquals("You lost, " + opponentName + " won with 40 points!", text(row(list, 3), R.id.result));
 
         // an online game with a move in the last 48 hours is kept
-        row(list, 1).performLongClick();
+        row(list, 2).performLongClick();
         assertEquals("Cannot delete this game", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, list.getAdapter().getItemCount());
+
+        // one left waiting longer is deleted here and marked deleted on the server
+        row(list, 1).performLongClick();
+        AppRun.waitUntil("the deletion posted", () -> postedGame(stale.getGameId()).getGameState() == GameState.Deleted);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals(ids(opponent, me), app.server.getGamePlayers(theirTurn.getGameId()));
+        assertEquals(GameState.InProgress, postedGame(theirTurn.getGameId()).getGameState());
 
         // a tap opens the game
         row(list, 0).performClick();
@@ -151,16 +160,21 @@ public class OnlineTest {
     }
 
     @Test
-    public void unknownUserNameShowsPlayerNotFound() {
+    public void addPlayerRefusesAnUnknownNameAndAFourthOpponent() {
         launchAndLogIn("unk");
+        for (int i = 0; i < 4; i++) {
+            putUser("any", true);
+        }
         mActivity.findViewById(R.id.floatingActionButton).performClick();
         AppRun.idle();
         clickCompose(mActivity.getString(R.string.Start_Online_Game));
         AppRun.idle();
         mActivity.findViewById(R.id.startTurnBasedGameButton).performClick();
         AppRun.idle();
-        AppRun.waitUntil("the players", () -> players(mActivity).getAdapter().getItemCount() > 0);
-        int shown = players(mActivity).getAdapter().getItemCount();
+        RecyclerView players = players(mActivity);
+        SelectablePlayerViewModelAdapter adapter = (SelectablePlayerViewModelAdapter) players.getAdapter();
+        AppRun.waitUntil("the players", () -> adapter.getItemCount() >= 4);
+        int shown = adapter.getItemCount();
 
         AlertDialog releaseNotes = ShadowAlertDialog.getLatestAlertDialog();
         find("nobody" + UUID.randomUUID().toString().substring(0, 6));
@@ -168,8 +182,16 @@ public class OnlineTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Player not found", shadowOf(dialog).getMessage().toString());
-        assertEquals(shown, players(mActivity).getAdapter().getItemCount());
-        assertEquals(0, ((SelectablePlayerViewModelAdapter) players(mActivity).getAdapter()).getSelectedPlayerViewModels().size());
+        assertEquals(shown, adapter.getItemCount());
+        assertEquals(0, adapter.getSelectedPlayerViewModels().size());
+        dialog.dismiss();
+
+        // three opponents at most
+        for (int i = 0; i < 4; i++) {
+            row(players, i).performClick();
+        }
+        assertEquals("Maximum players selected", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, adapter.getSelectedPlayerViewModels().size());
     }
 
     @Test
@@ -212,6 +234,7 @@ public class OnlineTest {
         IUserRepository users = ((GolfCardGameApplication) mActivity.getApplication()).mUserRepository;
         AppRun.waitUntil("the anonymous login", () -> users.getCurrentUserId() != null);
         String userName = prefix + UUID.randomUUID().toString().substring(0, 8);
+        mUserName = userName;
         String[] userId = new String[1];
         users.signUp(userName, "password1", userName + "@example.com", new ISignUpCallback() {
             @Override public void onSuccess(IUser user) { }
@@ -309,7 +332,10 @@ public class OnlineTest {
         return activity.findViewById(R.id.availablePlayersRecyclerView);
     }
 
+    /** The row at the position, scrolled into view as a user would. */
     private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppRun.idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -344,14 +370,15 @@ public class OnlineTest {
         return new Gson().fromJson(app.server.getUserJson(userId), com.google.gson.JsonObject.class).get("userName").getAsString();
     }
 
-    /** Stores a game on the server as the app posts one (the game's Gson text). */
-    private static GameManager putGame(GameManager game, boolean finishedWonBySecondPlayer) {
+    /** Stores a game on the server as the app posts one (the game's Gson text), last moved hoursAgo. */
+    private static GameManager putGame(GameManager game, boolean finishedWonBySecondPlayer, int hoursAgo) {
         if (finishedWonBySecondPlayer) {
             game.getGame().getGameData().setGameFinished(true);
             game.getPlayerByPosition(0).setScore(110);
             game.getPlayerByPosition(1).setScore(40);
         }
-        app.server.putGame(game.getGameId(), new Gson().toJson(game.getGame()), game.getPlayerIds());
+        app.server.putGame(game.getGameId(), new Gson().toJson(game.getGame()), game.getPlayerIds(),
+                Instant.now().minus(Duration.ofHours(hoursAgo)));
         return game;
     }
 
