@@ -1,5 +1,6 @@
 package com.valrolia.golfcardgame;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,12 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import org.robolectric.RuntimeEnvironment;
 
+import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin;
+import com.valrolia.golfcardgame.Data.Callbacks.ILoginCallback;
+import com.valrolia.golfcardgame.Data.Callbacks.ISignUpCallback;
+import com.valrolia.golfcardgame.Data.Callbacks.IVerifySignupCallback;
+import com.valrolia.golfcardgame.Data.Entities.IUser;
+import com.valrolia.golfcardgame.Data.Repositories.IUserRepository;
 import com.valrolia.golfcardgame.Presentation.Views.MainActivity;
 
 import org.junit.rules.ExternalResource;
@@ -60,6 +67,32 @@ public class AppRun extends ExternalResource {
 
     public NavController nav() {
         return Navigation.findNavController(mController.get(), R.id.nav_host_fragment);
+    }
+
+    /**
+     * Signs up, confirms and signs in through the app's own user repository (the sign-in stand-in
+     * hands out the code), then announces the login as the login screen does. Returns the user id.
+     */
+    public static String logIn(MainActivity activity, String userName) {
+        IUserRepository users = ((GolfCardGameApplication) activity.getApplication()).mUserRepository;
+        waitUntil("the anonymous login", () -> users.getCurrentUserId() != null);
+        String[] userId = new String[1];
+        users.signUp(userName, "password1", userName + "@example.com", new ISignUpCallback() {
+            @Override public void onSuccess(IUser user) { }
+            @Override public void onError(String errorMessage) { throw new AssertionError(errorMessage); }
+        });
+        users.verifySignUp(userName, AWSCognitoAuthPlugin.getLastCodeSent(userName), new IVerifySignupCallback() {
+            @Override public void onSuccess() { }
+            @Override public void onError(String errorMessage) { throw new AssertionError(errorMessage); }
+        });
+        users.Login(userName, "password1", new ILoginCallback() {
+            @Override public void onSuccess(IUser user) { userId[0] = user.getObjectId(); }
+            @Override public void onError(String errorMessage) { throw new AssertionError(errorMessage); }
+        });
+        assertNotNull(userId[0]);
+        activity.mNotificationManager.notifyUserLogin(activity, userId[0]);
+        idle();
+        return userId[0];
     }
 
     /** Runs the main looper until nothing is left to do now. */

@@ -1,5 +1,7 @@
 package com.valrolia.golfcardgame;
 
+import static com.valrolia.golfcardgame.Cards.down;
+import static com.valrolia.golfcardgame.Cards.up;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +35,6 @@ import com.valrolia.golfcardgame.Presentation.Views.GameEventWonRoundDialogFragm
 import com.valrolia.golfcardgame.Presentation.Views.GameFragment;
 import com.valrolia.golfcardgame.Presentation.Views.MainActivity;
 import com.valrolia.golfcardgame.Presentation.Views.TutorialDialogFragment;
-import com.valrolia.golfcardgame.enums.Card;
 import com.valrolia.golfcardgame.enums.CardRank;
 import com.valrolia.golfcardgame.enums.CardState;
 import com.valrolia.golfcardgame.enums.CardSuit;
@@ -428,22 +429,5 @@ public class OfflineGameTest {
             }
         }
         return count;
-    }
-
-    private static GameCard down(CardRank rank, CardSuit suit) {
-        return new GameCard(cardNumber(rank, suit), 0, CardState.FaceDown);
-    }
-
-    private static GameCard up(CardRank rank, CardSuit suit) {
-        return new GameCard(cardNumber(rank, suit), 0, CardState.FaceUp);
-    }
-
-    private static int cardNumber(CardRank rank, CardSuit suit) {
-        for (Card card : Card.values()) {
-            if (card.getRank() == rank && card.getSuit() == suit) {
-                return card.getValue();
-            }
-        }
-        throw new IllegalArgumentException(rank + " of " + suit);
     }
 }

@@ -1,7 +1,6 @@
 package com.valrolia.golfcardgame;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,16 +24,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.valrolia.golfcardgame.Business.Game.GameManager;
-import com.valrolia.golfcardgame.Data.Callbacks.ILoginCallback;
-import com.valrolia.golfcardgame.Data.Callbacks.ISignUpCallback;
-import com.valrolia.golfcardgame.Data.Callbacks.IVerifySignupCallback;
 import com.valrolia.golfcardgame.Data.Entities.Game;
-import com.valrolia.golfcardgame.Data.Entities.IUser;
-import com.valrolia.golfcardgame.Data.Repositories.IUserRepository;
 import com.valrolia.golfcardgame.Presentation.Adapters.SelectablePlayerViewModelAdapter;
 import com.valrolia.golfcardgame.Presentation.Views.GameBoardFragment;
 import com.valrolia.golfcardgame.Presentation.Views.MainActivity;
@@ -231,27 +224,9 @@ public class OnlineTest {
     /** Starts the app, then signs up, confirms and signs in through the app's user repository and announces it as the login screen does. */
     private String launchAndLogIn(String prefix) {
         mActivity = app.launch();
-        IUserRepository users = ((GolfCardGameApplication) mActivity.getApplication()).mUserRepository;
-        AppRun.waitUntil("the anonymous login", () -> users.getCurrentUserId() != null);
         String userName = prefix + UUID.randomUUID().toString().substring(0, 8);
         mUserName = userName;
-        String[] userId = new String[1];
-        users.signUp(userName, "password1", userName + "@example.com", new ISignUpCallback() {
-            @Override public void onSuccess(IUser user) { }
-            @Override public void onError(String errorMessage) { throw new AssertionError(errorMessage); }
-        });
-        users.verifySignUp(userName, AWSCognitoAuthPlugin.getLastCodeSent(userName), new IVerifySignupCallback() {
-            @Override public void onSuccess() { }
-            @Override public void onError(String errorMessage) { throw new AssertionError(errorMessage); }
-        });
-        users.Login(userName, "password1", new ILoginCallback() {
-            @Override public void onSuccess(IUser user) { userId[0] = user.getObjectId(); }
-            @Override public void onError(String errorMessage) { throw new AssertionError(errorMessage); }
-        });
-        assertNotNull(userId[0]);
-        mActivity.mNotificationManager.notifyUserLogin(mActivity, userId[0]);
-        AppRun.idle();
-        return userId[0];
+        return AppRun.logIn(mActivity, userName);
     }
 
     private void find(String userName) {

@@ -1,7 +1,6 @@
 package com.valrolia.golfcardgame;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,17 +13,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.valrolia.golfcardgame.Business.Game.GameManager;
-import com.valrolia.golfcardgame.Data.Callbacks.ILoginCallback;
-import com.valrolia.golfcardgame.Data.Callbacks.ISignUpCallback;
-import com.valrolia.golfcardgame.Data.Callbacks.IVerifySignupCallback;
 import com.valrolia.golfcardgame.Data.Entities.Game;
-import com.valrolia.golfcardgame.Data.Entities.IUser;
-import com.valrolia.golfcardgame.Data.Repositories.IUserRepository;
 import com.valrolia.golfcardgame.Presentation.Views.MainActivity;
 
 import org.junit.ClassRule;
@@ -108,7 +101,7 @@ public class PushTest {
      * it, locally and on the server: the turn passes to the opponent.
      */
     private String startGame(MainActivity activity, String opponent) throws Exception {
-        String me = logIn(activity, opponent + "-me");
+        String me = AppRun.logIn(activity, opponent + "-me");
         app.server.putUser(opponent, opponent);
         GameManager game = new GameManager(me, new ArrayList<>(Arrays.asList(me, opponent)));
         game.selectBoardCard(me, 0, me);
@@ -141,29 +134,6 @@ public class PushTest {
                 Thread.yield();
             }
         } while (count != app.server.getRequests().size());
-    }
-
-    /** Signs up, confirms and signs in through the app's user repository, and announces it as the login screen does. */
-    private static String logIn(MainActivity activity, String userName) {
-        IUserRepository users = ((GolfCardGameApplication) activity.getApplication()).mUserRepository;
-        AppRun.waitUntil("anonymous login", () -> users.getCurrentUserId() != null);
-        String[] userId = new String[1];
-        users.signUp(userName, "password1", userName + "@example.com", new ISignUpCallback() {
-            @Override public void onSuccess(IUser user) { }
-            @Override public void onError(String errorMessage) { throw new AssertionError(errorMessage); }
-        });
-        users.verifySignUp(userName, AWSCognitoAuthPlugin.getLastCodeSent(userName), new IVerifySignupCallback() {
-            @Override public void onSuccess() { }
-            @Override public void onError(String errorMessage) { throw new AssertionError(errorMessage); }
-        });
-        users.Login(userName, "password1", new ILoginCallback() {
-            @Override public void onSuccess(IUser user) { userId[0] = user.getObjectId(); }
-            @Override public void onError(String errorMessage) { throw new AssertionError(errorMessage); }
-        });
-        assertNotNull(userId[0]);
-        activity.mNotificationManager.notifyUserLogin(activity, userId[0]);
-        AppRun.idle();
-        return userId[0];
     }
 
     private static int localVersion(MainActivity activity, String gameId) {

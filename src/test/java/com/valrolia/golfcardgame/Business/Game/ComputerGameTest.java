@@ -1,5 +1,7 @@
 package com.valrolia.golfcardgame.Business.Game;
 
+import static com.valrolia.golfcardgame.Cards.down;
+import static com.valrolia.golfcardgame.Cards.up;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,7 +15,6 @@ import com.valrolia.golfcardgame.Events.UserMatchedColumnEvent;
 import com.valrolia.golfcardgame.Events.UserWonGameEvent;
 import com.valrolia.golfcardgame.Events.UserWonRoundEvent;
 import com.valrolia.golfcardgame.Utils.PlayerUtil;
-import com.valrolia.golfcardgame.enums.Card;
 import com.valrolia.golfcardgame.enums.CardRank;
 import com.valrolia.golfcardgame.enums.CardState;
 import com.valrolia.golfcardgame.enums.CardSuit;
@@ -197,22 +198,5 @@ public class ComputerGameTest {
             }
         }
         return count;
-    }
-
-    private static GameCard down(CardRank rank, CardSuit suit) {
-        return new GameCard(cardNumber(rank, suit), 0, CardState.FaceDown);
-    }
-
-    private static GameCard up(CardRank rank, CardSuit suit) {
-        return new GameCard(cardNumber(rank, suit), 0, CardState.FaceUp);
-    }
-
-    private static int cardNumber(CardRank rank, CardSuit suit) {
-        for (Card card : Card.values()) {
-            if (card.getRank() == rank && card.getSuit() == suit) {
-                return card.getValue();
-            }
-        }
-        throw new IllegalArgumentException(rank + " of " + suit);
     }
 }
