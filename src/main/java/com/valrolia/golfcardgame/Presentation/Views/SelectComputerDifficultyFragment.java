@@ -74,6 +74,9 @@ public class SelectComputerDifficultyFragment extends Hilt_SelectComputerDifficu
         // A null value is ignored; only a non-null game starts navigation.
         if(gameEntity != null){
             Log.v(TAG, "game entity received");
+            // The live record emits again when the new game's save reaches Room; navigating twice
+            // throws, so only the first game is taken.
+            mSelectComputerDifficultyViewModel.game.removeObservers(getViewLifecycleOwner());
             navigateToNewGame(gameEntity);
         }
     }

@@ -55,6 +55,9 @@ public class StartPassAndPlayGameFragment extends Hilt_StartPassAndPlayGameFragm
     private void onGameChanged(GameEntity gameEntity) {
         if (gameEntity != null) {
             Log.v(TAG, "game entity received");
+            // The live record emits again when the new game's save reaches Room; navigating twice
+            // throws, so only the first game is taken.
+            mStartPassAndPlayGameViewModel.gameEntity.removeObservers(getViewLifecycleOwner());
             navigateToNewGame(gameEntity);
         }
     }
