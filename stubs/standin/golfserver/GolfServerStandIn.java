@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 public class GolfServerStandIn {
 
@@ -395,21 +396,7 @@ public class GolfServerStandIn {
             }
             // Most recently saved first.
             games.sort(Comparator.comparing((StoredGame g) -> g.lastModified).reversed());
-            int from = pageStart(query.get("paginationToken"), games.size());
-            if (from < 0) {
-                return error(400, "Bad paginationToken");
-            }
-            int to = Math.min(games.size(), from + mPageSize);
-            JsonArray page = new JsonArray();
-            for (StoredGame game : games.subList(from, to)) {
-                page.add(gameToJson(game));
-            }
-            JsonObject result = new JsonObject();
-            result.add("games", page);
-            if (to < games.size()) {
-                result.addProperty("paginationToken", Integer.toString(to));
-            }
-            return ok(result);
+            return page(games, query.get("paginationToken"), "games", "paginationToken", this::gameToJson);
         }
     }
 
@@ -455,21 +442,7 @@ public class GolfServerStandIn {
     private Answer getAvailablePlayersV2(Map<String, String> query) {
         synchronized (mLock) {
             List<JsonObject> players = availablePlayers(Integer.MIN_VALUE);
-            int from = pageStart(query.get("paginationToken"), players.size());
-            if (from < 0) {
-                return error(400, "Bad paginationToken");
-            }
-            int to = Math.min(players.size(), from + mPageSize);
-            JsonArray page = new JsonArray();
-            for (JsonObject user : players.subList(from, to)) {
-                page.add(toV2User(user));
-            }
-            JsonObject result = new JsonObject();
-            result.add("Users", page);
-            if (to < players.size()) {
-                result.addProperty("PaginationToken", Integer.toString(to));
-            }
-            return ok(result);
+            return page(players, query.get("paginationToken"), "Users", "PaginationToken", GolfServerStandIn::toV2User);
         }
     }
 
@@ -486,21 +459,7 @@ public class GolfServerStandIn {
                 return error(400, "Bad appVersionCode");
             }
             List<JsonObject> players = availablePlayers(appVersionCode);
-            int from = pageStart(query.get("paginationToken"), players.size());
-            if (from < 0) {
-                return error(400, "Bad paginationToken");
-            }
-            int to = Math.min(players.size(), from + mPageSize);
-            JsonArray page = new JsonArray();
-            for (JsonObject user : players.subList(from, to)) {
-                page.add(user.deepCopy());
-            }
-            JsonObject result = new JsonObject();
-            result.add("users", page);
-            if (to < players.size()) {
-                result.addProperty("paginationToken", Integer.toString(to));
-            }
-            return ok(result);
+            return page(players, query.get("paginationToken"), "users", "paginationToken", JsonObject::deepCopy);
         }
     }
 
@@ -709,6 +668,29 @@ public class GolfServerStandIn {
     }
 
     /** Index of the first item of the page; no token is the first page, -1 a bad token. */
+    /**
+     * One page of items from the index the token gives, under listKey, with the index of the next
+     * page under tokenKey unless this is the last page.
+     */
+    private <T> Answer page(List<T> items, String paginationToken, String listKey, String tokenKey,
+            Function<T, JsonElement> toJson) {
+        int from = pageStart(paginationToken, items.size());
+        if (from < 0) {
+            return error(400, "Bad paginationToken");
+        }
+        int to = Math.min(items.size(), from + mPageSize);
+        JsonArray page = new JsonArray();
+        for (T item : items.subList(from, to)) {
+            page.add(toJson.apply(item));
+        }
+        JsonObject result = new JsonObject();
+        result.add(listKey, page);
+        if (to < items.size()) {
+            result.addProperty(tokenKey, Integer.toString(to));
+        }
+        return ok(result);
+    }
+
     private static int pageStart(String paginationToken, int size) {
         if (paginationToken == null || paginationToken.isEmpty()) {
             return 0;
