@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -24,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valrolia.golfcardgame.Business.Game.IGameManager;
@@ -33,6 +35,7 @@ import com.valrolia.golfcardgame.Presentation.Views.GameBoardFragment;
 import com.valrolia.golfcardgame.Presentation.Views.GameEventWonDialogFragment;
 import com.valrolia.golfcardgame.Presentation.Views.GameEventWonRoundDialogFragment;
 import com.valrolia.golfcardgame.Presentation.Views.GameFragment;
+import com.valrolia.golfcardgame.Presentation.Views.GameFragmentDirections;
 import com.valrolia.golfcardgame.Presentation.Views.MainActivity;
 import com.valrolia.golfcardgame.Presentation.Views.TutorialDialogFragment;
 import com.valrolia.golfcardgame.enums.CardRank;
@@ -43,6 +46,8 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -260,6 +265,39 @@ public class OfflineGameTest {
         assertEquals(R.id.gameFragment, app.nav().getCurrentDestination().getId());
     }
 
+    /** At phone width the tutorial and each outcome dialog show their texts whole: no word split, no line cut off. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void dialogsShowTheirTextsWholeAtPhoneWidth() {
+        startGame(R.string.Start_Computer_Game);
+        mActivity.findViewById(R.id.hardDifficultyButton).performClick();
+        play("the tutorial on the first game", () -> navFragment(TutorialDialogFragment.class) != null
+                && navFragment(TutorialDialogFragment.class).getView() != null);
+        View tutorial = navFragment(TutorialDialogFragment.class).requireView();
+        assertTextsWhole(tutorial);
+        for (int page = 2; page <= 11; page++) {
+            tutorial.findViewById(R.id.nextButton).performClick();
+        }
+        assertTextsWhole(tutorial);
+        closeTutorialIfShown();
+
+        String gameId = manager().getGameId();
+        for (NavDirections directions : Arrays.asList(
+                GameFragmentDirections.actionGameFragmentToGameEventWonRoundDialogFragment(gameId),
+                GameFragmentDirections.actionGameFragmentToGameEventLostRoundDialogFragment(gameId),
+                GameFragmentDirections.actionGameFragmentToGameEventWonDialogFragment(gameId),
+                GameFragmentDirections.actionGameFragmentToGameLostDialogFragment(gameId),
+                GameFragmentDirections.actionGameFragmentToGameEventMatchRowDialogFragment(userId()),
+                GameFragmentDirections.actionGameFragmentToGameEventMatchColumnDialogFragment(userId()),
+                GameFragmentDirections.actionGameFragmentToGameEventMatchAllRowsDialogFragment(userId()))) {
+            app.nav().navigate(directions);
+            play("the dialog's sentence", () -> !text(navFragments().get(navFragments().size() - 1).requireView(), R.id.dialog_subTitle).isEmpty());
+            assertTextsWhole(navFragments().get(navFragments().size() - 1).requireView());
+            app.nav().popBackStack();
+        }
+    }
+
     // ---- driving the app
 
     /** From the home board's new-game button to the choice of how to play, then the given choice. */
@@ -353,6 +391,25 @@ public class OfflineGameTest {
             }
         }
         return null;
+    }
+
+    /** Lays the view out as a frame would, then checks each shown text breaks only at spaces and fits its height. */
+    private static void assertTextsWhole(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        if (view instanceof TextView && view.isShown()) {
+            TextView textView = (TextView) view;
+            Layout layout = textView.getLayout();
+            CharSequence shown = layout.getText();
+            for (int line = 0; line < layout.getLineCount() - 1; line++) {
+                assertTrue(shown + " split inside a word", Character.isWhitespace(shown.charAt(layout.getLineEnd(line) - 1)));
+            }
+            assertTrue(shown + " cut off", layout.getHeight() <= textView.getHeight() - textView.getTotalPaddingTop() - textView.getTotalPaddingBottom());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertTextsWhole(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static String text(View parent, int id) {
