@@ -396,6 +396,10 @@ public class OfflineGameTest {
     /** Lays the view out as a frame would, then checks each shown text breaks only at spaces and fits its height. */
     private static void assertTextsWhole(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertLaidOutTextsWhole(view);
+    }
+
+    private static void assertLaidOutTextsWhole(View view) {
         if (view instanceof TextView && view.isShown()) {
             TextView textView = (TextView) view;
             Layout layout = textView.getLayout();
@@ -407,7 +411,7 @@ public class OfflineGameTest {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                assertTextsWhole(((ViewGroup) view).getChildAt(i));
+                assertLaidOutTextsWhole(((ViewGroup) view).getChildAt(i));
             }
         }
     }
