@@ -98,14 +98,14 @@ public class GameController {
         if (online && !mConnectionDetector.internetIsAvailable(online, true))
             online = false;
 
-        // On SystemException the stack trace is printed and gamesInProgressCallback is never
-        // called.
+        // On SystemException the stack trace is printed and gamesInProgressCallback receives
+        // the error.
         try {
             mGameRepository.getGamesForPlayer(playerId, online, new IGetGameManagersCallback() {
 
                 @Override
                 public void onError(String errorMessage) {
-
+                    gamesInProgressCallback.onError(errorMessage);
                 }
 
                 @Override
@@ -124,6 +124,7 @@ public class GameController {
             });
         } catch (SystemException e) {
             e.printStackTrace();
+            gamesInProgressCallback.onError(e.getMessage());
         }
     }
 
