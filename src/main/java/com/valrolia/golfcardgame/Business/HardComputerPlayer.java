@@ -348,10 +348,11 @@ public class HardComputerPlayer implements IComputerPlayer {
                     if (cardRow.hasFaceDownCards()) {
                         // For a Jack, a face-down spot is used only when the swap would not create
                         // a match. Any other rank simply goes to a face-down card of that row.
+                        BoardCard faceDownCard = cardRow.getRandomFaceDownCard();
                         if (!gameCard.getCardRank().equals(CardRank.Jack))
-                            return cardRow.getRandomFaceDownCard();
-                        else if (!mGameBoard.swapWouldCreateMatch(cardRow.getRandomFaceDownCard().getBoardPosition(), gameCard))
-                            return cardRow.getRandomFaceDownCard();
+                            return faceDownCard;
+                        else if (!mGameBoard.swapWouldCreateMatch(faceDownCard.getBoardPosition(), gameCard))
+                            return faceDownCard;
                     }
 
                     int cardRankMatches = cardRow.getCountOfRankMatches(gameCard.getCardRank());
