@@ -11,8 +11,8 @@ import org.json.JSONObject;
  * "isEnabled".
  */
 public class GetFeature implements IHttpCommand {
-    private static String mFeatureName;
-    private static IGetFeatureCallback mGetFeatureCallback;
+    private final String mFeatureName;
+    private final IGetFeatureCallback mGetFeatureCallback;
 
     private GetFeature(String featureName, IGetFeatureCallback getFeatureCallback) {
         mFeatureName = featureName;
