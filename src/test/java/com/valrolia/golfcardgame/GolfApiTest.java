@@ -55,12 +55,37 @@ public class GolfApiTest {
     }
 
     @Test
+    public void twoGamesAskedAtOnceEachReachTheirOwnCaller() {
+        String me = UUID.randomUUID().toString();
+        GameManager first = new GameManager(me, new ArrayList<>(Arrays.asList(me, UUID.randomUUID().toString())));
+        GameManager second = new GameManager(me, new ArrayList<>(Arrays.asList(me, UUID.randomUUID().toString())));
+        app.server.putGame(first.getGameId(), new Gson().toJson(first.getGame()), first.getPlayerIds());
+        app.server.putGame(second.getGameId(), new Gson().toJson(second.getGame()), second.getPlayerIds());
+
+        Result<IGameManager> firstRead = new Result<>();
+        Result<IGameManager> secondRead = new Result<>();
+        golfApi().getGame(first.getGameId(), firstRead.gameCallback());
+        golfApi().getGame(second.getGameId(), secondRead.gameCallback());
+        AppRun.waitUntil("both answers", () -> firstRead.done() && secondRead.done());
+        assertEquals(first.getGameId(), firstRead.value.getGameId());
+        assertEquals(second.getGameId(), secondRead.value.getGameId());
+    }
+
+    @Test
     public void unknownGameIdIsReportedAsNotFound() {
         Result<IGameManager> read = new Result<>();
         golfApi().getGame(UUID.randomUUID().toString(), read.gameCallback());
         AppRun.waitUntil("the answer", read::done);
         assertNull(read.value);
         assertEquals("Game not found", read.error);
+
+        // a stored game with empty game text is not found either
+        String emptyGameId = UUID.randomUUID().toString();
+        app.server.putGame(emptyGameId, "", Arrays.asList(UUID.randomUUID().toString()));
+        Result<IGameManager> empty = new Result<>();
+        golfApi().getGame(emptyGameId, empty.gameCallback());
+        AppRun.waitUntil("the answer", empty::done);
+        assertEquals("Game not found", empty.error);
     }
 
     /** The IGolfApi singleton of the running app's graph, as the feedback dialog gets it injected through its entry point. */

@@ -3,6 +3,7 @@ package com.valrolia.golfcardgame.Data.API.Functions;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.valrolia.golfcardgame.Business.Game.IGameManager;
 import com.valrolia.golfcardgame.Data.API.HttpCommands.IHttpCommand;
 import com.valrolia.golfcardgame.Data.Callbacks.IGetGameManagerCallback;
@@ -21,8 +22,8 @@ import org.json.JSONObject;
  */
 public class GetGame implements IHttpCommand {
     private static final String TAG = "GetGame";
-    private static String mGameId;
-    private static IGetGameManagerCallback mGetGameCallback;
+    private final String mGameId;
+    private final IGetGameManagerCallback mGetGameCallback;
     private final IGameRestoreFactory mGameRestoreFactory;
 
     private GetGame(String gameId, IGetGameManagerCallback getGameCallback, IGameRestoreFactory gameRestoreFactory) {
@@ -55,13 +56,13 @@ public class GetGame implements IHttpCommand {
             // gameState is read only for this log line.
             Log.v(TAG, String.format(Locale.getDefault(), "gameState: %s, lastModified: %s", gameState, lastModifiedAsString));
 
-            // Gson's unchecked exception on malformed text is not a JSONException and is not
-            // caught below.
+            // Gson's unchecked exception on malformed text is not a JSONException and is
+            // caught separately below.
             Game restoredGame = new Gson().fromJson(gameJsonAsString, Game.class);
 
             // A game without a client game id is reported as not found and never reaches the
             // factory.
-            if (restoredGame.getClientGameId() == null) {
+            if (restoredGame == null || restoredGame.getClientGameId() == null) {
                 mGetGameCallback.onError("Game not found");
 
                 return;
@@ -70,7 +71,7 @@ public class GetGame implements IHttpCommand {
             IGameManager gameManager = mGameRestoreFactory.restoreGame(restoredGame, lastModified);
 
             mGetGameCallback.onSuccess(gameManager);
-        } catch (JSONException e) {
+        } catch (JSONException | JsonParseException e) {
             e.printStackTrace();
             mGetGameCallback.onError("Game not found");
         }
