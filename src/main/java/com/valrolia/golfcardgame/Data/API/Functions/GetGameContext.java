@@ -12,8 +12,8 @@ import org.json.JSONObject;
  */
 public class GetGameContext implements IHttpCommand {
     private static final String TAG = "GetGameContext";
-    private static String mGameContext;
-    private static IGetGameContextCallback mGetGameContextCallback;
+    private final String mGameContext;
+    private final IGetGameContextCallback mGetGameContextCallback;
 
     private GetGameContext(String gameContext, IGetGameContextCallback getGameContextCallback) {
         mGameContext = gameContext;
