@@ -73,7 +73,9 @@ public class GolfApi implements IGolfApi {
 
     @Override
     public void PutGame(IGameManager gameManager) {
-        new Post(mRequestQueue,mLogger).Run(awsURL, PutGame.BuildCommand(gameManager));
+        IHttpCommand putGameCommand = PutGame.BuildCommand(gameManager);
+        if (putGameCommand == null) return;
+        new Post(mRequestQueue,mLogger).Run(awsURL, putGameCommand);
     }
 
     @Override

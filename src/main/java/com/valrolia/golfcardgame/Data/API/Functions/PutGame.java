@@ -54,8 +54,8 @@ public class PutGame implements IHttpCommand {
             gameData = gson.toJson(gameManager.getGame());
         } catch (Exception e) {
             e.printStackTrace();
-            // If serialization fails, the game is still sent, with empty game data.
-            gameData = "";
+            // If serialization fails, no command is built, so the stored game is kept.
+            return null;
         }
         players = GetPlayersAsDynamoSet(gameManager);
 
