@@ -92,7 +92,10 @@ public class User implements IUser, Serializable, Comparable  {
     public int compareTo(Object obj) {
         if (obj instanceof User) {
             User user = (User) obj;
-            if (user.getObjectId() != null && user.getObjectId().equals(getObjectId())) return 0;
+            String otherId = user.getObjectId();
+            if (getObjectId() == null) return otherId == null ? 0 : -1;
+            if (otherId == null) return 1;
+            return getObjectId().compareTo(otherId);
         }
         return -1;
     }
