@@ -59,10 +59,9 @@ public class FileSystem implements IFileSystem{
 
     @Override
     public void WriteObject(String key,Object object) throws IOException{
-        try{
-            // MODE_PRIVATE replaces any existing file for this key.
-            FileOutputStream fileOutputStream = mContext.openFileOutput(key, Context.MODE_PRIVATE);
-            ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+        // MODE_PRIVATE replaces any existing file for this key.
+        try (FileOutputStream fileOutputStream = mContext.openFileOutput(key, Context.MODE_PRIVATE);
+             ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream)) {
             objectOutputStream.writeObject(object);
             objectOutputStream.flush();
             objectOutputStream.close();
