@@ -123,6 +123,9 @@ public class AwsGameRepository implements IGameRepository {
                                 @Override
                                 public void onError(String result) {
                                     mLogger.e(TAG, "Did not save game to dao as users not loaded successfully: " + result);
+
+                                    if (gameUpdatedOnServerCallback != null)
+                                        gameUpdatedOnServerCallback.onError(result);
                                 }
                             });
                         }
@@ -202,6 +205,10 @@ public class AwsGameRepository implements IGameRepository {
 
                 //Get DAO version
                 GameEntity gameEntity = getFromDaoByGameId(gameId);
+                if (gameEntity == null) {
+                    mLogger.e(TAG, "delete: game not found in dao: " + gameId);
+                    return;
+                }
 
                //Mark for deletion
                 gameEntity.gameManager.deleteGame();
