@@ -124,9 +124,9 @@ public class AwsUserRepository implements IUserRepository {
                     e ->
                     {
                         mLogger.e(TAG, "Auth.signIn failed: " + e, e);
-                        // The message is taken from the cause of the AuthException, not from the
-                        // exception itself.
-                        loginCallback.onError(e.getCause().getMessage());
+                        // The message is taken from the cause of the AuthException when there is
+                        // one, otherwise from the exception itself.
+                        loginCallback.onError(getAuthErrorMessage(e));
                     }
             );
         }
@@ -565,7 +565,7 @@ public class AwsUserRepository implements IUserRepository {
                     @Override
                     public void accept(AuthException value) {
                         mLogger.e(TAG, value.getMessage(), value);
-                        requestPasswordResetCallback.onError(value.getCause().getMessage());
+                        requestPasswordResetCallback.onError(getAuthErrorMessage(value));
                     }
                 }
         );
@@ -594,7 +594,7 @@ public class AwsUserRepository implements IUserRepository {
 
     /**
      * Computer players are never written to the database. The remote put happens only for the
-     * current user. getCurrentUserId must not be null here, because equals is called on it.
+     * current user. A null getCurrentUserId means no remote put.
      */
     @Override
     public void save(IUser user) {
@@ -602,7 +602,7 @@ public class AwsUserRepository implements IUserRepository {
         if(!PlayerUtil.isComputerPlayer(user.getObjectId())) {
             saveUserToDao(user);
         }
-        if(this.getCurrentUserId().equals(user.getObjectId())) {
+        if(this.getCurrentUserId() != null && this.getCurrentUserId().equals(user.getObjectId())) {
             Log.v(TAG, "Put: " + user.getUsername() + " id: " + user.getObjectId());
             mGolfApi.putUser(user);
         }
@@ -811,7 +811,7 @@ public class AwsUserRepository implements IUserRepository {
                     },
                     e -> {
                         mLogger.e(TAG, "Sign up failed", e);
-                        signUpCallback.onError(e.getCause().getMessage());
+                        signUpCallback.onError(getAuthErrorMessage(e));
                     }
             );
     }
@@ -834,7 +834,7 @@ public class AwsUserRepository implements IUserRepository {
                 new Consumer<AuthException>() {
                     @Override
                     public void accept(AuthException value) {
-                        String msg = value.getCause().getMessage();
+                        String msg = getAuthErrorMessage(value);
                         Log.v(TAG, msg);
                         verifyForgotPasswordCallback.onError(msg);
                     }
@@ -858,6 +858,11 @@ public class AwsUserRepository implements IUserRepository {
                 },
                 error -> mLogger.e(TAG, error.toString(), error)
         );
+    }
+
+    private static String getAuthErrorMessage(AuthException e) {
+        Throwable cause = e.getCause();
+        return cause != null ? cause.getMessage() : e.getMessage();
     }
 
     private IUser convertAuthUserToUser(AuthUser authUser) {
