@@ -38,7 +38,10 @@ public class InMemoryGameRepositoryCache implements IGameRepositoryCache
     public void clear()
     {
         // Both levels are cleared so a later lookup cannot refill memory from disk with old games.
-        mLocalGameManagers.clear();
+        synchronized (this)
+        {
+            mLocalGameManagers.clear();
+        }
         mOnDiskGameRepositoryCache.clear();
     }
 
@@ -51,7 +54,7 @@ public class InMemoryGameRepositoryCache implements IGameRepositoryCache
             @Override
             public void run()
             {
-                for (IGameManager gameManager : mLocalGameManagers)
+                for (IGameManager gameManager : copyLocalGameManagers())
                 {
                     if (gameManager.getGameId().equals(gameId))
                     {
@@ -94,7 +97,7 @@ public class InMemoryGameRepositoryCache implements IGameRepositoryCache
             {
                 List<IGameManager> filteredGameManagers = new ArrayList<>();
 
-                for (IGameManager gameManager : mLocalGameManagers)
+                for (IGameManager gameManager : copyLocalGameManagers())
                 {
                     if (gameManager.getPlayerIds().contains(currentUserObjectId))
                     {
@@ -151,6 +154,11 @@ public class InMemoryGameRepositoryCache implements IGameRepositoryCache
         mOnDiskGameRepositoryCache.save(gameManager);
     }
 
+    private synchronized List<IGameManager> copyLocalGameManagers()
+    {
+        return new ArrayList<>(mLocalGameManagers);
+    }
+
     private void saveGamesInMemory(List<IGameManager> gameManagers)
     {
         for (IGameManager gameManager : gameManagers)
@@ -159,7 +167,7 @@ public class InMemoryGameRepositoryCache implements IGameRepositoryCache
         }
     }
 
-    private void saveGameInMemory(IGameManager gameManager)
+    private synchronized void saveGameInMemory(IGameManager gameManager)
     {
         // Saving a deleted game removes it rather than storing it, so deleted games never stay in
         // memory.
@@ -186,7 +194,7 @@ public class InMemoryGameRepositoryCache implements IGameRepositoryCache
     /**
      * Removes the first entry with the same game id; nothing happens if none matches.
      */
-    private void RemoveGameFromMemory(IGameManager gameManager)
+    private synchronized void RemoveGameFromMemory(IGameManager gameManager)
     {
         for (int i = 0; i < mLocalGameManagers.size(); i++)
         {
