@@ -71,11 +71,13 @@ public class InMemoryUserRepositoryCache implements IUserRepositoryCache {
 
     @Override
     public IUser getByUserName(final String username) {
+        synchronized (mUserArrayList) {
         for (IUser user : mUserArrayList) {
             // Usernames match ignoring case, so "Bob" finds "bob".
             if (user.getUsername().equalsIgnoreCase(username)) {
                 return user;
             }
+        }
         }
 
         IUser user = mOnDiskUserRepositoryCache.getByUserName(username);
@@ -108,6 +110,7 @@ public class InMemoryUserRepositoryCache implements IUserRepositoryCache {
      * per objectId.
      */
     private void updateMemory(final IUser user) {
+        synchronized (mUserArrayList) {
         IUser foundUser = findInMemory(user.getObjectId());
         if (foundUser != null) {
             synchronized (mUserArrayList) {
@@ -119,6 +122,7 @@ public class InMemoryUserRepositoryCache implements IUserRepositoryCache {
                 Log.v(TAG, "User added to memory: " + user.getUsername());
                 mUserArrayList.add(user);
             }
+        }
         }
     }
 
