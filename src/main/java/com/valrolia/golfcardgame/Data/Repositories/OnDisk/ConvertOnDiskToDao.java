@@ -47,6 +47,8 @@ public class ConvertOnDiskToDao
     @Inject
     public ILog mLogger;
 
+    private boolean mGamesLoadFailed;
+
     @Inject
     public ConvertOnDiskToDao()
     {
@@ -71,6 +73,10 @@ public class ConvertOnDiskToDao
                     @Override
                     public void run() {
                         convertGamesFromDiskToDao();
+                        if(mGamesLoadFailed)
+                        {
+                            return;
+                        }
                         removeGameListFileFromDisk();
                         removeAllUserFilesFromDisk();
                         setConvertCompletedUserPreference();
@@ -120,6 +126,7 @@ public class ConvertOnDiskToDao
 
             @Override
             public void onError(String message) {
+                mGamesLoadFailed = true;
                 mLogger.e(TAG, message);
             }
         });
