@@ -52,7 +52,7 @@ public class OnDiskGameRepositoryCache implements IGameRepositoryCache
     }
 
     @Override
-    public void clear() {
+    public synchronized void clear() {
 
         // Names are collected first and removed in a second loop. removeFileNameFromList changes
         // mGameFileNames, so removing inside the first loop would break the iteration.
@@ -102,7 +102,7 @@ public class OnDiskGameRepositoryCache implements IGameRepositoryCache
      * consulted, so every listed game is returned.
      */
     @Override
-    public void getGamesForPlayer(String userId, final IGetGameManagersCallback gameRepositoryCallback) {
+    public synchronized void getGamesForPlayer(String userId, final IGetGameManagersCallback gameRepositoryCallback) {
 
         List<IGameManager> gamesList = new ArrayList<>();
         int i;
@@ -179,14 +179,14 @@ public class OnDiskGameRepositoryCache implements IGameRepositoryCache
         }
     }
 
-    public void removeFromDisk(IGameManager gameManager)
+    public synchronized void removeFromDisk(IGameManager gameManager)
     {
         String gameFileName = getGameFileName(gameManager.getGameId());
         removeGameFromDisk(gameFileName);
         removeFileNameFromList(gameFileName);
     }
 
-    private void saveGameToDisk(IGameManager gameManager)
+    private synchronized void saveGameToDisk(IGameManager gameManager)
     {
         // Saving a game marked deleted removes its file and list entry instead of writing it.
         if(gameManager.isDeleted())
@@ -264,6 +264,7 @@ public class OnDiskGameRepositoryCache implements IGameRepositoryCache
 
     private String GetGameFileName(IGameManager game)
     {
+        if(game.getGameId() == null) return null;
         return getGameFileName(game.getGameId());
     }
 
