@@ -180,7 +180,7 @@ public class Game6Card implements Comparable {
             }
         }
 
-        return false;
+        return true;
     }
 
     /**
@@ -213,7 +213,7 @@ public class Game6Card implements Comparable {
             if("".equals(playersId))
                 return "Game Over - You won!";
             else
-                return "Game over - " + getPlayerName(playersId) + " won";
+                return "Game over - " + getPlayerName(getWinningPlayerId()) + " won";
         }
 
         if(playerHasCompletedBoard(playersId)){
@@ -388,6 +388,8 @@ public class Game6Card implements Comparable {
         int playersPosition = getPlayerPosition(playersId);
 
         GameCard oldBoardCard = mPlayerBoards.get(playersPosition).swapCard(boardCardPosition, discardCard);
+
+        mPlayerHasSelectedDiscardPile = false;
 
         oldBoardCard.turnCardFaceUp();
 
