@@ -1605,9 +1605,9 @@ public final class DaggerGolfCardGameApplication_HiltComponents_SingletonC {
           return (T) Modules_ProvidersOnDiskUserRepositoryCacheFactory.providersOnDiskUserRepositoryCache(singletonCImpl.modules, singletonCImpl.providesFileSystemProvider.get());
 
           case 22: // com.valrolia.golfcardgame.GolfCardGameApplication 
-          // No other binding is passed in. The same object is returned on every request, because
-          // the provider is DoubleCheck-scoped.
-          return (T) Modules_ProvideApplicationFactory.provideApplication();
+          // The application Context is passed in. The same object is returned on every request,
+          // because the provider is DoubleCheck-scoped.
+          return (T) Modules_ProvideApplicationFactory.provideApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           // An id that has no case means a provider was created with a number this switch does not
           // handle. This fails at the first get(), not at construction.

@@ -52,13 +52,13 @@ public class Modules {
     Modules() {}
 
     /**
-     * Static, so it can be called without a Modules instance. It constructs a new
-     * GolfCardGameApplication object itself.
+     * Static, so it can be called without a Modules instance. It returns the running
+     * GolfCardGameApplication behind the injected Context.
      */
     @Provides
     @Singleton
-    static GolfCardGameApplication provideApplication() {
-        return new GolfCardGameApplication();
+    static GolfCardGameApplication provideApplication(Context context) {
+        return (GolfCardGameApplication) context.getApplicationContext();
     }
 
     @Provides @Singleton

@@ -1,30 +1,32 @@
 package com.valrolia.golfcardgame;
 
+import android.content.Context;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
- * Supplies the module's application object. The factory keeps no state, so a single shared
- * instance is enough.
+ * Supplies the module's application object: the running application behind the Context.
  */
 public final class Modules_ProvideApplicationFactory implements Factory<GolfCardGameApplication> {
+  private final Provider<Context> contextProvider;
+
+  public Modules_ProvideApplicationFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public GolfCardGameApplication get() {
-    return provideApplication();
+    return provideApplication(contextProvider.get());
   }
 
-  public static Modules_ProvideApplicationFactory create() {
-    return InstanceHolder.INSTANCE;
+  public static Modules_ProvideApplicationFactory create(Provider<Context> contextProvider) {
+    return new Modules_ProvideApplicationFactory(contextProvider);
   }
 
-  public static GolfCardGameApplication provideApplication() {
-    return Preconditions.checkNotNullFromProvides(Modules.provideApplication());
-  }
-
-  /**
-   * The holder class delays creating INSTANCE until create() is first called.
-   */
-  private static final class InstanceHolder {
-    private static final Modules_ProvideApplicationFactory INSTANCE = new Modules_ProvideApplicationFactory();
+  public static GolfCardGameApplication provideApplication(Context context) {
+    return Preconditions.checkNotNullFromProvides(Modules.provideApplication(context));
   }
 }

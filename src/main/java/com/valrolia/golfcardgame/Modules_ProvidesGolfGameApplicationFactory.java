@@ -24,8 +24,9 @@ public final class Modules_ProvidesGolfGameApplicationFactory implements Factory
   }
 
   public static GolfCardGameApplication providesGolfGameApplication(Modules instance) {
+    // This injector's Context bindings come from this object, so it has no Context to ask.
     return Preconditions.checkNotNull(
-        Modules.provideApplication(),
+        new GolfCardGameApplication(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
