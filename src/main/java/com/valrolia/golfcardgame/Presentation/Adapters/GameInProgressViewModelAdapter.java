@@ -255,6 +255,9 @@ public class GameInProgressViewModelAdapter extends RecyclerView.Adapter<Recycle
 
                 // The position is read at click time, not bind time, so the click follows the item
                 // after rows above it are inserted or removed.
+                if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 GameInProgressViewModel gameInProgressViewModel =  mGameInProgressViewModels.get(holder.getAbsoluteAdapterPosition());
                 navigateToGameActivity(gameInProgressViewModel.getGameId(), holder.itemView);
             }
@@ -267,6 +270,9 @@ public class GameInProgressViewModelAdapter extends RecyclerView.Adapter<Recycle
             public boolean onLongClick(View v) {
                 Log.d(TAG, "Element " + holder.getAbsoluteAdapterPosition() + " long clicked");
                 int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
+                    return false;
+                }
                 GameInProgressViewModel gameInProgressViewModel =  mGameInProgressViewModels.get(absoluteAdapterPosition);
 
                 // When deletion is not allowed, the row stays in place and only a toast is shown.
@@ -320,6 +326,7 @@ public class GameInProgressViewModelAdapter extends RecyclerView.Adapter<Recycle
         }
 
         setPlayerNameFont(playerNameTextView, playerNumber, gameInProgressViewModel);
+        playerNameTextView.setVisibility(View.VISIBLE);
     }
 
     private void setPlayerNameFont(
