@@ -32,6 +32,16 @@ public class NewPlayerScoreAdapter extends ArrayAdapter<PlayerScoreViewModel> {
     }
 
     @Override
+    public int getCount() {
+        return mPlayerScoreViewModels.size();
+    }
+
+    @Override
+    public PlayerScoreViewModel getItem(int position) {
+        return mPlayerScoreViewModels.get(position);
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
 
@@ -49,7 +59,7 @@ public class NewPlayerScoreAdapter extends ArrayAdapter<PlayerScoreViewModel> {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // The row count comes from the list passed to super, which refill does not change.
+        // The row count comes from this adapter's copy, which refill replaces.
         // Positions past the end of this copy are returned unfilled.
         if (mPlayerScoreViewModels.size() > position) {
             PlayerScoreViewModel playerScoreViewModel = mPlayerScoreViewModels.get(position);
