@@ -10,6 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.valrolia.golfcardgame.Business.Game.IGameManager;
 import com.valrolia.golfcardgame.Data.Entities.Player;
@@ -61,6 +63,11 @@ public class PlayerScoreAdapter extends ArrayAdapter<Player> {
     }
 
     @Override
+    public int getCount() {
+        return mPlayerScoreViewModels.size();
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         PlayerScoreViewModelLive pvm = mPlayerScoreViewModels.get(position);
 
@@ -71,10 +78,10 @@ public class PlayerScoreAdapter extends ArrayAdapter<Player> {
             isPlayersTurnIndicator = "*";
         }
 
-        if(convertView == null){
+        // We need to reference this in lambda expression below
+        String finalIsPlayersTurnIndicator = isPlayersTurnIndicator;
 
-            // We need to reference this in lambda expression below
-            String finalIsPlayersTurnIndicator = isPlayersTurnIndicator;
+        if(convertView == null){
 
             LayoutInflater inflater = LayoutInflater.from(mContext);
             convertView = inflater.inflate(R.layout.player_score_item, null);
@@ -84,14 +91,19 @@ public class PlayerScoreAdapter extends ArrayAdapter<Player> {
             holder.playerScoreTextView = (TextView) convertView.findViewById(R.id.playerScoreTextView);
             holder.playerProgressBar = (ProgressBar) convertView.findViewById(R.id.playerProgressBar);
             convertView.setTag(holder);
-
-            // Bound to the fragment's view lifecycle, so the name observer stops when the
-            // fragment's view is destroyed. The turn marker it uses is the one computed for this
-            // row when it was inflated.
-            pvm.userName.observe(this.mViewFragment.getViewLifecycleOwner(), userName -> getSetText(holder, finalIsPlayersTurnIndicator, userName));
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+
+        // Bound to the fragment's view lifecycle, so the name observer stops when the
+        // fragment's view is destroyed. A reused row drops the previous player's observer, and the
+        // turn marker it uses is the one computed for this bind.
+        if(holder.observedUserName != null){
+            holder.observedUserName.removeObserver(holder.userNameObserver);
+        }
+        holder.observedUserName = pvm.userName;
+        holder.userNameObserver = userName -> getSetText(holder, finalIsPlayersTurnIndicator, userName);
+        holder.observedUserName.observe(this.mViewFragment.getViewLifecycleOwner(), holder.userNameObserver);
 
         // Total score, then the current round's score: 12 and 3 show as "12 + 3".
         String scoreDisplay = pvm.getScore() + " + " + pvm.getRoundScore();
@@ -153,5 +165,7 @@ public class PlayerScoreAdapter extends ArrayAdapter<Player> {
         TextView playerUserNameTextView;
         TextView playerScoreTextView;
         ProgressBar playerProgressBar;
+        LiveData<String> observedUserName;
+        Observer<String> userNameObserver;
     }
 }
