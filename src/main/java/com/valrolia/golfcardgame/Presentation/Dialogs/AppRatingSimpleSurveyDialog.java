@@ -50,17 +50,17 @@ public class AppRatingSimpleSurveyDialog {
         builder.setSingleChoiceItems(surveyOptions, -1, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int option) {
-                dialog.cancel();
+                dialog.dismiss();
                 handleSelection(option, surveyOptions[option], appRatingSurveyCallback);
             }
         });
 
-        // Back or an outside tap dismisses the dialog, which reaches the dismiss listener and
+        // Back or an outside tap cancels the dialog, which reaches the cancel listener and
         // postpones the reminder.
         builder.setCancelable(true);
-        builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
-            public void onDismiss(DialogInterface dialog) {
+            public void onCancel(DialogInterface dialog) {
                 askMeLater(appRatingSurveyCallback);
             }
         });
