@@ -152,7 +152,7 @@ public class GameEventDialog {
             detailLayouts.get(index).setVisibility(View.GONE);
         } else {
             // Set root size
-            setRootSize(450, (25*(index + 1)) + 270);
+            setRootSize((25*(index + 1)) + 270, 450);
             detailLayouts.get(index).setVisibility(View.VISIBLE);
             detailLayouts.get(index).setBackgroundResource(dialogColorRanks[colorRank]);
             detailSubTitles.get(index).setText(String.valueOf(score));
