@@ -45,8 +45,8 @@ public class AddPlayerViewModel extends ViewModel {
     private MutableLiveData<Boolean> mUserFound = new MutableLiveData<>();
     private MutableLiveData<String> mFoundUserName = new MutableLiveData<>();
     /**
-     * The same list instance is posted on every update; observers always receive this one
-     * reference.
+     * A copy of this list is posted on every update, so observers never read it while it
+     * changes.
      */
     private final List<SelectableUserViewModel> mPlayers = new ArrayList<SelectableUserViewModel>();
     private MutableLiveData<Boolean> mLoadingPlayers = new MutableLiveData<>();
@@ -107,8 +107,10 @@ public class AddPlayerViewModel extends ViewModel {
                             SelectableUserViewModel selectableUserViewModel = new SelectableUserViewModel(user);
                             // A user found by search joins the list already selected.
                             selectableUserViewModel.toggleIsSelected();
-                            mPlayers.add(selectableUserViewModel);
-                            mSelectableUserViewModels.postValue(mPlayers);
+                            synchronized (mPlayers) {
+                                mPlayers.add(selectableUserViewModel);
+                                mSelectableUserViewModels.postValue(new ArrayList<>(mPlayers));
+                            }
 
                             mFoundUserName.postValue(user.getUsername());
                             mUserFound.postValue(true);
@@ -130,17 +132,19 @@ public class AddPlayerViewModel extends ViewModel {
 
     // If the user that was searched for has already been found
     private boolean selectUserFromVisibleViewModels(String userName) {
-        for (SelectableUserViewModel selectableUserViewModel : mPlayers) {
-            if (selectableUserViewModel.getUserName().equalsIgnoreCase(userName)) {
+        synchronized (mPlayers) {
+            for (SelectableUserViewModel selectableUserViewModel : mPlayers) {
+                if (selectableUserViewModel.getUserName().equalsIgnoreCase(userName)) {
 
-                if (!selectableUserViewModel.getIsSelected()) {
-                    selectableUserViewModel.toggleIsSelected();
+                    if (!selectableUserViewModel.getIsSelected()) {
+                        selectableUserViewModel.toggleIsSelected();
+                    }
+
+                    mSelectableUserViewModels.postValue(new ArrayList<>(mPlayers));
+
+                    // User is already visible
+                    return true;
                 }
-
-                mSelectableUserViewModels.postValue(mPlayers);
-
-                // User is already visible
-                return true;
             }
         }
 
@@ -160,13 +164,16 @@ public class AddPlayerViewModel extends ViewModel {
             @Override
             public void onError() {
                mLogger.e(TAG, "Failed to getAvailablePlayers");
+               mLoadingPlayers.postValue(false);
             }
 
             @Override
             public void onSuccess(ArrayList<IUser> availablePlayers, String paginationToken) {
-                mPlayers.addAll(convertUsersToSelectableUserViewModels(availablePlayers));
-                Log.d(TAG, String.format("Adding %d players to view model", mPlayers.size()));
-                mSelectableUserViewModels.postValue(mPlayers);
+                synchronized (mPlayers) {
+                    mPlayers.addAll(convertUsersToSelectableUserViewModels(availablePlayers));
+                    Log.d(TAG, String.format("Adding %d players to view model", mPlayers.size()));
+                    mSelectableUserViewModels.postValue(new ArrayList<>(mPlayers));
+                }
                 mPaginationToken.postValue(paginationToken);
                 mLoadingPlayers.postValue(false);
             }
