@@ -60,7 +60,7 @@ public class Game6CardViewModel {
     }
 
     public boolean hasSelectedDiscardPile(String playerId) {
-        return mGame6Card.hasSelectedDrawPile(playerId);
+        return mGame6Card.canUnSelectDiscard(playerId);
     }
 
     public boolean hasSelectedDrawPile(String playerId) {
