@@ -1,5 +1,7 @@
 package com.valrolia.golfcardgame.Presentation.ViewModels;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -126,7 +128,7 @@ public class GameCompletedEventViewModel extends ViewModel {
 
                     @Override
                     public void onError(String error) {
-
+                        Log.e("GameCompletedEventVM", "Failed to load players: " + error);
                     }
                 });
             }
