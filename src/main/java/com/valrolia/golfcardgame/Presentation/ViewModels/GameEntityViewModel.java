@@ -689,8 +689,9 @@ public class GameEntityViewModel extends ViewModel
     }
 
     public Boolean roundIsFinishing() {
-        // A value that was never set counts as false.
-        return mRoundIsFinishing.getValue() != null ? mRoundIsFinishing.getValue() : false;
+        // A game that is not loaded counts as false.
+        IGameManager manager = getGameManager();
+        return manager != null ? manager.roundIsFinishing() : false;
     }
 
     /**
