@@ -44,8 +44,11 @@ public class GameInProgressViewModelComparator implements Comparator<GameInProgr
             // sort them by last modified so the
             // least recently updated games are at the front
             if(p1ordinal == p2ordinal) {
-                // A row with no last-modified date sorts after the row it is compared with.
+                // A row with no last-modified date sorts after a row that has one.
                 if(p1.getLastModified() == null) {
+                    if(p2.getLastModified() == null) {
+                        return 0;
+                    }
                     return 1;
                 }
                 if(p2.getLastModified() == null) {
@@ -56,8 +59,10 @@ public class GameInProgressViewModelComparator implements Comparator<GameInProgr
                     return 0;
                 } else if (p1.getLastModified().before(p2.getLastModified())) {
                     return -1;
-                } else {
+                } else if (p1.getLastModified().after(p2.getLastModified())) {
                     return 1;
+                } else {
+                    return 0;
                 }
             }
 
