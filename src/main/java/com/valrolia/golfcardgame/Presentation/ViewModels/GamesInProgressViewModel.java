@@ -103,11 +103,11 @@ public class GamesInProgressViewModel extends ViewModel {
         Log.v(TAG, "refreshGames called");
 
         try {
-            // Refreshes for the current live user id. A SystemException is printed and not
-            // rethrown.
+            // Refreshes for the current live user id. A SystemException is reported to the logger
+            // and not rethrown.
             mGameRepository.refreshGamesFromCloud(mCurrentUserId.getValue());
         } catch (SystemException e) {
-            e.printStackTrace();
+            mLogger.e(TAG, e.getMessage(), e);
         }
     }
 
