@@ -72,6 +72,8 @@ public class TodayRankFragmentViewModel extends ViewModel
 
                     @Override
                     public void onError(String errorMessage) {
+                        Log.e(TAG, errorMessage);
+                        mRefreshing.postValue(false);
                     }
                 });
     }
