@@ -1,11 +1,14 @@
 package com.valrolia.golfcardgame.Presentation.ViewModels;
 
 /**
- * Plain holder with no validation; until the setters run, the percent is 0 and the description is
- * null.
+ * Plain holder with no validation; when built without arguments, until the setters run, the percent
+ * is 0 and the description is null.
  */
 public class UserLevelViewModel {
-    public void UserLevelViewModel(int levelProgressPercent, String levelDescription) {
+    public UserLevelViewModel() {
+    }
+
+    public UserLevelViewModel(int levelProgressPercent, String levelDescription) {
         this.mLevelProgressPercent = levelProgressPercent;
         this.mLevelDescription = levelDescription;
     }
