@@ -166,6 +166,7 @@ public class AccountTest {
 
         click(R.id.forgotPasswordButton);
         assertDialogSays(R.string.forgot_password_error_title, mActivity.getString(R.string.forgot_password_error_message));
+        assertTrue(mActivity.findViewById(R.id.forgotPasswordButton).isEnabled());
 
         type(R.id.usernameEditText, "acct.carol");
         click(R.id.forgotPasswordButton);

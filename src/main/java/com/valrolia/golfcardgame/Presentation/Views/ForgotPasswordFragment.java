@@ -141,6 +141,7 @@ public class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment {
             });
 
             mActionTracker.forgotPasswordUserError("Email is empty");
+            enableForgotPasswordButton();
         }
         else {
             mUserRepository.requestPasswordReset(mForgotPasswordFragmentBinding.usernameEditText.getText().toString(), new IRequestPasswordResetCallback() {
