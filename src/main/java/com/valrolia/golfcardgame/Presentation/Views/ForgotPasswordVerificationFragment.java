@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
@@ -84,8 +85,9 @@ public class ForgotPasswordVerificationFragment extends Hilt_ForgotPasswordVerif
             @Override
             public void onClick(View view) {
                 mActionTracker.ButtonClick("Submit Forgot Password Verification");
-                // The bar is hidden in both callbacks. The confirm button stays enabled
-                // throughout, so another tap can start another request.
+                // The bar is hidden in both callbacks. The confirm button stays disabled
+                // until a request fails, so another tap cannot start another request.
+                mForgotPasswordVerificationFragmentBinding.verifySignUpButton.setEnabled(false);
                 showProgressBar(true);
                 mUserRepository.verifyForgotPassword(mUserName,
                         mForgotPasswordVerificationFragmentBinding.verificationCodeEditText.getText().toString(),
@@ -96,11 +98,19 @@ public class ForgotPasswordVerificationFragment extends Hilt_ForgotPasswordVerif
                                 mActionTracker.forgotPasswordVerificationFailed(errorMessage);
                                 // The user sees a fixed message, and the repository's text goes
                                 // only to the tracker.
-                                requireActivity().runOnUiThread(new Runnable() {
+                                final FragmentActivity activity = getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (getView() == null) {
+                                            return;
+                                        }
                                         showErrorDialog("Verification Failed");
                                         showProgressBar(false);
+                                        mForgotPasswordVerificationFragmentBinding.verifySignUpButton.setEnabled(true);
                                     }
                                 });
                             }
@@ -108,9 +118,16 @@ public class ForgotPasswordVerificationFragment extends Hilt_ForgotPasswordVerif
                             @Override
                             public void onSuccess() {
                                 mActionTracker.forgotPasswordVerified();
-                                requireActivity().runOnUiThread(new Runnable() {
+                                final FragmentActivity activity = getActivity();
+                                if (activity == null) {
+                                    return;
+                                }
+                                activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (getView() == null) {
+                                            return;
+                                        }
                                         showProgressBar(false);
                                         launchLoginFragment();
                                     }
