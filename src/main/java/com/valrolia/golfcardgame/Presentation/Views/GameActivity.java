@@ -463,7 +463,7 @@ public class GameActivity extends AppCompatActivity implements GameBoardFragment
         ActivityGameBinding binding = ActivityGameBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        DrawerHeaderBinding headerBinding = DrawerHeaderBinding.inflate(getLayoutInflater());
+        DrawerHeaderBinding headerBinding = DrawerHeaderBinding.bind(binding.navigationView.getHeaderView(0));
 
         mRoundNumberTextView = binding.roundNumberTextView;
         mDrawPileImageView = binding.drawPileImageView;
@@ -1164,6 +1164,7 @@ public class GameActivity extends AppCompatActivity implements GameBoardFragment
      */
     public void triggerDelayedAutomaticPlayerChange() {
         Log.v(TAG, "triggerDelayedAutomaticPlayerChange");
+        mAutomaticSwipeTimer.cancel();
         mAutomaticSwipeTimer = new Timer();
         mAutomaticSwipeTimer.schedule(getAutomaticPlayerChangeTimerTask(), mPreferences.getAutomaticPlayerChangeTimerLength());
     }
@@ -1327,10 +1328,10 @@ public class GameActivity extends AppCompatActivity implements GameBoardFragment
             SpannableString spannableString = getTitle(context, R.mipmap.active_indicator, mCurrentUser);
             mSectionTitles[position] = spannableString;
         } else {
-            // Placeholder title with the not-online indicator, shown until the user lookup below
-            // returns.
-            SpannableString spannableString = getTitle(context, R.mipmap.not_online_indicator, mCurrentUser);
-            mSectionTitles[position] = spannableString;
+            // Placeholder title, shown until the user lookup below first returns.
+            if (mSectionTitles[position] == null) {
+                mSectionTitles[position] = new SpannableString("Loading...");
+            }
 
             mUserRepository.get(playerId, new IGetUserCallback() {
                 @Override
