@@ -28,6 +28,7 @@ public class GameActivityTutorial {
      * of this instance even while the preference is still on.
      */
     private boolean mTutorialDismissed = false;
+    private AlertDialog mDialog;
     private static final String TAG = GameActivityTutorial.class.getSimpleName();
     /**
      * Steps are shown in list order. With 11 entries the titles run from "Tutorial (1/11)" to
@@ -68,7 +69,7 @@ public class GameActivityTutorial {
     }
 
     public void onResume() {
-        if (shouldShowTutorial()){
+        if (shouldShowTutorial() && (mDialog == null || !mDialog.isShowing())){
             startTutorialDialogs();
         }
     }
@@ -174,6 +175,7 @@ public class GameActivityTutorial {
                 mTutorialDismissed = true;
             }
         });
-        builder.create().show();
+        mDialog = builder.create();
+        mDialog.show();
     }
 }
