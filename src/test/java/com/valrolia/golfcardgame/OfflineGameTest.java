@@ -165,6 +165,8 @@ public class OfflineGameTest {
         // Leave the game and open it again from the home board's list: every move was kept.
         app.nav().popBackStack(R.id.mainActivityFragment, false);
         AppRun.idle();
+        assertTrue("the board pages left with the game screen", mActivity.getSupportFragmentManager().getFragments()
+                .stream().noneMatch(fragment -> fragment instanceof GameBoardFragment));
         RecyclerView games = mActivity.findViewById(R.id.gamesRecyclerView);
         play("the game listed", () -> games.getAdapter() != null && games.getAdapter().getItemCount() == 1
                 && games.findViewHolderForAdapterPosition(0) != null);
@@ -384,7 +386,7 @@ public class OfflineGameTest {
 
     private View boardView(int playerPosition, int id) {
         String playerId = manager().getPlayerIds().get(playerPosition);
-        for (Fragment fragment : mActivity.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : gameFragment().getChildFragmentManager().getFragments()) {
             if (fragment instanceof GameBoardFragment && fragment.getView() != null
                     && playerId.equals(fragment.requireArguments().getString("player_id_we_are_viewing"))) {
                 return fragment.requireView().findViewById(id);

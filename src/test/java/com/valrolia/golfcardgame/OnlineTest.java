@@ -290,10 +290,12 @@ public class OnlineTest {
     }
 
     private View boardCard(String playerId, int id) {
-        for (Fragment fragment : mActivity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof GameBoardFragment && fragment.getView() != null
-                    && playerId.equals(fragment.requireArguments().getString("player_id_we_are_viewing"))) {
-                return fragment.requireView().findViewById(id);
+        for (Fragment host : navFragments()) {
+            for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof GameBoardFragment && fragment.getView() != null
+                        && playerId.equals(fragment.requireArguments().getString("player_id_we_are_viewing"))) {
+                    return fragment.requireView().findViewById(id);
+                }
             }
         }
         return null;

@@ -22,7 +22,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
@@ -273,6 +272,12 @@ public class GameFragment extends Hilt_GameFragment {
         Log.v(TAG, "onStop");
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mAutomaticSwipeTimer.cancel();
+    }
+
     /**
      * The drawer header binding is inflated without a parent and is not attached here. It is only
      * written to by updateNavigationViewDisplay.
@@ -317,11 +322,11 @@ public class GameFragment extends Hilt_GameFragment {
     }
 
     /**
-     * The adapter is bound to the activity. Tab text is not set by the mediator; updateTitle and
+     * The adapter is bound to this fragment. Tab text is not set by the mediator; updateTitle and
      * refreshTabTitles fill it in later.
      */
     private void setupGameBoardTabs() {
-        mSectionsPagerAdapter = new SectionsPagerAdapter(getActivity(), mClientGameId);
+        mSectionsPagerAdapter = new SectionsPagerAdapter(this, mClientGameId);
         mGameFragmentBinding.viewPager.setAdapter(mSectionsPagerAdapter);
 
         new TabLayoutMediator(mGameFragmentBinding.tabLayout, mGameFragmentBinding.viewPager,
@@ -749,8 +754,8 @@ public class GameFragment extends Hilt_GameFragment {
     /**
      * The task runs on the Timer's background thread, so the runnable is posted back to the UI
      * thread. requireActivity throws if the fragment has been detached before the delay ends; that
-     * case is caught and logged. Each call creates its own new Timer, separate from
-     * mAutomaticSwipeTimer.
+     * case is caught and logged. Each call cancels the previous mAutomaticSwipeTimer and replaces
+     * it with a new Timer.
      */
     private void delayUI(Runnable runnable, int delayMs) {
         TimerTask timerTask = new TimerTask() {
@@ -764,8 +769,9 @@ public class GameFragment extends Hilt_GameFragment {
             }
         };
 
-        Timer timer = new Timer();
-        timer.schedule(timerTask, delayMs);
+        mAutomaticSwipeTimer.cancel();
+        mAutomaticSwipeTimer = new Timer();
+        mAutomaticSwipeTimer.schedule(timerTask, delayMs);
     }
 
     /**
@@ -840,8 +846,8 @@ public class GameFragment extends Hilt_GameFragment {
     }
 
     /**
-     * Timer.cancel is permanent: a cancelled Timer cannot schedule new tasks. It only affects
-     * mAutomaticSwipeTimer, not the per-call timers created in delayUI.
+     * Timer.cancel is permanent: a cancelled Timer cannot schedule new tasks. delayUI creates a
+     * new mAutomaticSwipeTimer for each call.
      */
     private void cancelDelayedAutomaticPlayerChange() {
         Log.v(TAG, "cancelDelayedAutomaticPlayerChange");
@@ -1180,8 +1186,8 @@ public class GameFragment extends Hilt_GameFragment {
 
         private final String mGameId;
 
-        public SectionsPagerAdapter(@NonNull FragmentActivity fragmentActivity, String clientGameId) {
-            super(fragmentActivity);
+        public SectionsPagerAdapter(@NonNull Fragment fragment, String clientGameId) {
+            super(fragment);
             mGameId = clientGameId;
         }
 
