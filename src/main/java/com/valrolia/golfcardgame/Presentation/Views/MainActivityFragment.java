@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -205,21 +204,22 @@ public class MainActivityFragment extends Hilt_MainActivityFragment {
         if (requireLogin()) {
             if (allowAnonymousPlay()) {
                 // anonymous login
+                final Context appContext = requireContext().getApplicationContext();
                 mExecutorService.execute(new Runnable() {
                     @Override
                     public void run() {
                         mUserRepository.loginAnonymous();
                         mActionTracker.Login(mUserRepository.getCurrentUserId(), "MainActivityAnonymous");
-                        mNotificationManager.notifyUserLogin(requireContext(), mUserRepository.getCurrentUserId());
+                        mNotificationManager.notifyUserLogin(appContext, mUserRepository.getCurrentUserId());
                     }
                 });
             } else {
                 navigateToLogin();
             }
         }
-        // Built from the host activity, so the pages use the activity's fragment manager and
-        // lifecycle rather than this fragment's.
-        mSectionsPagerAdapter = new SectionsPagerAdapter(getActivity());
+        // Built from this fragment, so the pages use its child fragment manager and lifecycle and
+        // go with its view.
+        mSectionsPagerAdapter = new SectionsPagerAdapter(this);
         ViewPager2 viewPager = mMainFragmentBinding.viewPager;
         viewPager.setAdapter(mSectionsPagerAdapter);
         // The mediator must come after setAdapter, because attach throws IllegalStateException
@@ -243,13 +243,14 @@ public class MainActivityFragment extends Hilt_MainActivityFragment {
     }
 
     /**
-     * Position 0 is games in progress, 1 is world rank, and anything else is today rank.
+     * Position 0 is games in progress, 1 is world rank when WorldRanks is enabled, and anything
+     * else is today rank.
      */
     private String getTabTitle(int position) {
         if (position == 0) {
             return getString(R.string.games_in_progress_title);
         }
-        if (position == 1) {
+        if (position == 1 && mFeatureRepository.IsEnabled("WorldRanks")) {
             return getString(R.string.world_rank_title);
         }
         return getString(R.string.today_rank_title);
@@ -373,8 +374,8 @@ public class MainActivityFragment extends Hilt_MainActivityFragment {
      */
     public class SectionsPagerAdapter extends FragmentStateAdapter {
 
-        public SectionsPagerAdapter(FragmentActivity fa) {
-            super(fa);
+        public SectionsPagerAdapter(Fragment fragment) {
+            super(fragment);
         }
 
         @Override
@@ -385,7 +386,7 @@ public class MainActivityFragment extends Hilt_MainActivityFragment {
                 return GamesInProgressFragment.newInstance();
             }
 
-            if (position == 1) {
+            if (position == 1 && mFeatureRepository.IsEnabled("WorldRanks")) {
                 Log.v(TAG, "create WorldRankFragment");
                 return WorldRankFragment.newInstance();
             }
