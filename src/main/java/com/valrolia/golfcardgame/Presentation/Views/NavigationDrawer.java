@@ -155,9 +155,13 @@ public class NavigationDrawer {
     }
 
     /**
-     * Login and logout act as a pair: after each change exactly one of them is set visible.
+     * Login and logout act as a pair: after each change exactly one of them is set visible,
+     * unless online login is disabled, in which case both stay hidden.
      */
     private void onCurrentUserIsAnonymousChanged(Boolean aBoolean) {
+        if (!mFeatureRepository.IsEnabled("OnlineLogin")) {
+            return;
+        }
         if (aBoolean) {
             showLoginButton();
         } else {
@@ -388,7 +392,8 @@ public class NavigationDrawer {
     }
 
     /**
-     * Feature flags are read only once, at construction.
+     * Feature flags are applied to the menu here, at construction. The online login flag is also
+     * checked when the anonymous state changes.
      */
     private void updateNavigationViewDisplay() {
         checkFeatureFlags();
