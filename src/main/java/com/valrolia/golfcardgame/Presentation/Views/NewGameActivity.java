@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.valrolia.golfcardgame.ActionTrackers.IActionTracker;
 import com.valrolia.golfcardgame.Business.Controllers.GameController;
@@ -134,7 +135,8 @@ public class NewGameActivity extends BaseActivity {
 
                 @Override
                 public void onError(String message) {
-
+                    showError(message);
+                    finish();
                 }
             });
         } else {
@@ -236,7 +238,7 @@ public class NewGameActivity extends BaseActivity {
 
                 @Override
                 public void onError(String message) {
-
+                    showError(message);
                 }
             });
         } else {
@@ -508,6 +510,15 @@ public class NewGameActivity extends BaseActivity {
         return user.isAnonymous() || user.needsUserName();
     }
 
+    private void showError(final String message) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(NewGameActivity.this, message, Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+
     private View.OnClickListener getStartComputerGameButtonListener() {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
@@ -592,7 +603,7 @@ public class NewGameActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-
+                showError(message);
             }
         });
     }
