@@ -164,18 +164,19 @@ public class SignUpActivity extends Activity
                     }
                     else
                     {
-                        // Disabling blocks repeat submissions. Only the sign-up-failed broadcast
-                        // receiver sets the button enabled again.
+                        // Disabling blocks repeat submissions. The error callback and the
+                        // sign-up-failed broadcast receiver set the button enabled again.
                         mSignUpButton.setEnabled(false);
                         showProgressBar(true);
                         mUserRepository.signUp(username, password, email, new ISignUpCallback()
                         {
-                            // The button is not re-enabled in this callback.
+                            // The button is re-enabled in this callback.
                             @Override public void onError(String errorMessage)
                             {
                                 mActionTracker.signUpFailed(TAG, errorMessage);
                                 mNotificationManager.notifySignUpFailed(SignUpActivity.this, errorMessage);
                                 showProgressBar(false);
+                                mSignUpButton.setEnabled(true);
                             }
 
                             @Override public void onSuccess(IUser user)
