@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.valrolia.golfcardgame.ActionTrackers.IActionTracker;
 import com.valrolia.golfcardgame.Data.Callbacks.IRequestPasswordResetCallback;
@@ -146,9 +147,10 @@ public class SignUpVerificationActivity extends Activity {
                                     mUserRepository.requestPasswordReset(mUserName, new IRequestPasswordResetCallback() {
                                         @Override
                                         public void onError(String errorMessage) {
-                                            // A reset failure is only logged, and the user stays
-                                            // on this screen with no message.
+                                            // A reset failure is logged and shown to the user, who
+                                            // stays on this screen.
                                             Log.e(TAG, errorMessage);
+                                            Toast.makeText(SignUpVerificationActivity.this, errorMessage, Toast.LENGTH_LONG).show();
                                         }
 
                                         @Override
