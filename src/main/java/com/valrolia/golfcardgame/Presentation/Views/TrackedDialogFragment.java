@@ -11,7 +11,7 @@ import javax.inject.Inject;
  */
 public class TrackedDialogFragment extends DialogFragment {
 
-    private final static String TAG = TrackedFragment.class.getSimpleName();
+    private final static String TAG = TrackedDialogFragment.class.getSimpleName();
 
     @Inject
     public IActionTracker mActionTracker;
