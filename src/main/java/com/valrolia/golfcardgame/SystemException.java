@@ -13,6 +13,7 @@ public class SystemException extends Throwable {
     }
 
     public SystemException(IErrorCode errorCode, String message) {
+        super(message);
         mErrorCode = errorCode;
         mMessage = message;
     }
