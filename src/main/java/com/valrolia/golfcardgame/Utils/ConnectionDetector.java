@@ -25,9 +25,9 @@ public class ConnectionDetector implements IConnectionDetector {
     private final Context mContext;
     private static final String TAG = ConnectionDetector.class.getSimpleName();
 
-    private boolean mCurrentlyCheckingInternet = false;
+    private volatile boolean mCurrentlyCheckingInternet = false;
     private boolean mHasCheckedForInternetAlready = false;
-    private boolean mInternetAvailable = false;
+    private volatile boolean mInternetAvailable = false;
 
     public ConnectionDetector(IActionTracker actionTracker, ExecutorService executorService, Context context, ILog logger) {
         mActionTracker = actionTracker;
@@ -66,6 +66,8 @@ public class ConnectionDetector implements IConnectionDetector {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
         }
@@ -102,11 +104,12 @@ public class ConnectionDetector implements IConnectionDetector {
             public void run() {
                 Log.v(TAG, "doInBackground - begin");
                 boolean internet_available;
+                HttpURLConnection urlc = null;
                 try {
                     Date start = new Date();
                     // The probe address is a setting (system property connectiondetector.url) so runs and tests
                     // can point it at this machine.
-                    HttpURLConnection urlc = (HttpURLConnection) (new URL(System.getProperty("connectiondetector.url", "https://www.google.com")).openConnection());
+                    urlc = (HttpURLConnection) (new URL(System.getProperty("connectiondetector.url", "https://www.google.com")).openConnection());
                     urlc.setRequestProperty("User-Agent", "Test");
                     urlc.setRequestProperty("Connection", "close");
                     // A dead link fails after about 2 s to connect, or 5 s to read.
@@ -122,6 +125,9 @@ public class ConnectionDetector implements IConnectionDetector {
                 } catch (IOException e) {
                     mLogger.e(TAG, e.getLocalizedMessage());
                     internet_available = false;
+                } finally {
+                    if (urlc != null)
+                        urlc.disconnect();
                 }
 
                 // The result is stored before the flag is cleared, because the wait loop exits on
