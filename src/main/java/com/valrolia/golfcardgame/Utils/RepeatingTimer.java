@@ -14,18 +14,20 @@ public class RepeatingTimer {
 
     private final ITimerExpiredCallback mTimerExpiredCallback;
     private Timer mAutomaticSwipeTimer;
+    private TimerTask mTimerTask;
     private final int mTimerDuration;
 
     public RepeatingTimer(int timerDuration, ITimerExpiredCallback timerExpiredCallback) {
         mTimerExpiredCallback = timerExpiredCallback;
         mTimerDuration = timerDuration;
     }
-    public void Stop() {
+    public synchronized void Stop() {
         Log.v(TAG, "Stop");
+        mTimerTask = null;
         if (mAutomaticSwipeTimer != null)
             mAutomaticSwipeTimer.cancel();
     }
-    public void Start() {
+    public synchronized void Start() {
         Log.v(TAG, "Start");
         // A cancelled Timer cannot be scheduled again, so each start creates a new one.
         if (mAutomaticSwipeTimer != null)
@@ -33,7 +35,8 @@ public class RepeatingTimer {
 
         mAutomaticSwipeTimer = new Timer();
         // One-shot delay in milliseconds; repetition comes from the Start call in run.
-        mAutomaticSwipeTimer.schedule(getTimerTask(), mTimerDuration);
+        mTimerTask = getTimerTask();
+        mAutomaticSwipeTimer.schedule(mTimerTask, mTimerDuration);
     }
     private TimerTask getTimerTask() {
         return new TimerTask() {
@@ -44,12 +47,15 @@ public class RepeatingTimer {
 
                 // Runs on the timer thread after the callback, so a slow callback stretches the
                 // period.
-                Start();
+                synchronized (RepeatingTimer.this) {
+                    if (mTimerTask == this)
+                        Start();
+                }
             }
         };
     }
 
-    public void Reset() {
+    public synchronized void Reset() {
         Log.v(TAG, "Reset");
         Stop();
         Start();
