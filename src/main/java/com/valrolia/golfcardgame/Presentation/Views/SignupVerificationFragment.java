@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
@@ -97,8 +98,9 @@ public class SignupVerificationFragment extends Hilt_SignupVerificationFragment 
                 // The code is sent exactly as typed, without trimming.
                 mActionTracker.ButtonClick("Submit Sign Up Verification");
 
-                //Show the progress bar.
+                //Show the progress bar. The confirm button stays disabled until a request fails.
                 showProgressBar(true);
+                mSignupVerificationFragmentBinding.verifySignUpButton.setEnabled(false);
 
                 //Have the repository verify the user.
                 mUserRepository.verifySignUp(mUserName,
@@ -113,23 +115,29 @@ public class SignupVerificationFragment extends Hilt_SignupVerificationFragment 
 
                                 //Hide the progress bar
                                 showProgressBar(false);
+                                mSignupVerificationFragmentBinding.verifySignUpButton.setEnabled(true);
                             }
 
                             @Override
                             public void onSuccess() {
+                                // The user may have left while the request was pending.
+                                if (getView() == null) {
+                                    return;
+                                }
                                 //Hide the progress bar.
                                 showProgressBar(false);
                                 // Only the exact value "ForgotPassword" requests a reset. Null, or
                                 // the empty string passed from signup, goes to login. The null
                                 // check keeps equals from being called on null.
                                 if (mNextScreen != null && mNextScreen.equals("ForgotPassword")) {
-                                    // A reset error is only logged, and the screen stays where it
-                                    // is.
+                                    // A reset error is logged and shown, and the screen stays where
+                                    // it is.
                                     mUserRepository.requestPasswordReset(mUserName, new IRequestPasswordResetCallback() {
                                         @Override
                                         public void onError(String errorMessage) {
                                             //Log the error.
                                             mLogger.e(TAG, errorMessage);
+                                            Toast.makeText(view.getContext(), errorMessage, Toast.LENGTH_LONG).show();
                                         }
 
                                         // The reset is confirmed for the same user name, mUserName,
