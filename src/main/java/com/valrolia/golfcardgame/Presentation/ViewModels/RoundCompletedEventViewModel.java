@@ -1,5 +1,7 @@
 package com.valrolia.golfcardgame.Presentation.ViewModels;
 
+import android.util.Log;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -138,7 +140,7 @@ public class RoundCompletedEventViewModel extends ViewModel {
                     // or stay unset.
                     @Override
                     public void onError(String errorMessage) {
-
+                        Log.e("RoundCompletedEventVM", "Failed to load players: " + errorMessage);
                     }
                 });
             }
