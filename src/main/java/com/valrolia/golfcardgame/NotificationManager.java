@@ -102,14 +102,14 @@ public class NotificationManager implements INotificationManager {
      * as null.
      */
     @Override
-    public BroadcastReceiver getUserMatchedColumnBroadcastReceiver(IUserMatchedColumnCallback userMatchedRColumnCallback) {
+    public BroadcastReceiver getUserMatchedColumnBroadcastReceiver(IUserMatchedColumnCallback userMatchedColumnCallback) {
         return new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Log.v(TAG, "onReceive - getUserMatchedRowBroadcastReceiver");
                 String gameId = intent.getStringExtra("gameId");
                 String playerId = intent.getStringExtra("playerId");
-                userMatchedRColumnCallback.onReceive(gameId, playerId);
+                userMatchedColumnCallback.onReceive(gameId, playerId);
             }
         };
     }

@@ -1,8 +1,8 @@
 package com.valrolia.golfcardgame.Callbacks;
 
 /**
- * Receives an award as its value, stable key and player-facing text.
+ * Receives an award as its value, stable key and points context.
  */
 public interface IPointsReceivedCallback {
-    void onReceived(int pointValue, String pointDescription, String pointUserDescription);
+    void onReceived(int pointValue, String pointDescription, String pointsContext);
 }

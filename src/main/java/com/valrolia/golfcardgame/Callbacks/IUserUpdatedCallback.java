@@ -1,8 +1,8 @@
 package com.valrolia.golfcardgame.Callbacks;
 
 /**
- * Carries only a game id, not the updated user itself.
+ * Carries only a user id, not the updated user itself.
  */
 public interface IUserUpdatedCallback {
-    void onReceive(String gameId);
+    void onReceive(String userId);
 }

@@ -55,9 +55,9 @@ public class GameDataManager {
         int numberOfCards = getPlayerCount(gameData) * 9;
         while (numberOfCards > 0) {
             int cardValue = deckShuffled.remove(0);
-            int cardSuit = cardValue % 52;
-            int cardRank = Math.round(cardValue / 52);
-            GameCard gameCard = new GameCard(cardSuit, cardRank, CardState.FaceDown);
+            int cardNumber = cardValue % 52;
+            int deckId = Math.round(cardValue / 52);
+            GameCard gameCard = new GameCard(cardNumber, deckId, CardState.FaceDown);
 
             // Deals round robin by counting down. With 2 players and 18 cards, 18 % 2 goes to
             // player 0, 17 % 2 to player 1, and so on, so each player ends with 9.
@@ -69,16 +69,16 @@ public class GameDataManager {
 
         // Setup the Discard deck
         int cardValue = deckShuffled.remove(0);
-        int cardSuit = cardValue % 52;
-        int cardRank = Math.round(cardValue / 52);
-        gameData.getDiscardPile().add(new GameCard(cardSuit, cardRank, CardState.FaceUp));
+        int cardNumber = cardValue % 52;
+        int deckId = Math.round(cardValue / 52);
+        gameData.getDiscardPile().add(new GameCard(cardNumber, deckId, CardState.FaceUp));
 
         // Setup the Draw deck
         while (deckShuffled.size() > 0) {
             cardValue = deckShuffled.remove(0);
-            cardSuit = cardValue % 52;
-            cardRank = Math.round(cardValue / 52);
-            gameData.getDrawPile().add(new GameCard(cardSuit, cardRank, CardState.FaceDown));
+            cardNumber = cardValue % 52;
+            deckId = Math.round(cardValue / 52);
+            gameData.getDrawPile().add(new GameCard(cardNumber, deckId, CardState.FaceDown));
         }
     }
 

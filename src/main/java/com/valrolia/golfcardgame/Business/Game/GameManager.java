@@ -1009,12 +1009,12 @@ public class GameManager implements IGameManager {
         }
         // Integer division truncates to whole hours. 48h59m gives 48, which is not more than 48.
         // 176,400,000 ms is exactly 49 hours and passes.
-        long hoursSinceLastUpdate = convertMillisecondsToHouse((new Date()).getTime() - getLastUpdated().getTime());
+        long hoursSinceLastUpdate = convertMillisecondsToHours((new Date()).getTime() - getLastUpdated().getTime());
         Log.v(TAG, "hoursSinceLastUpdate: " + hoursSinceLastUpdate + " (" + this.getGameId() + ")");
         return hoursSinceLastUpdate > 48;
     }
 
-    private long convertMillisecondsToHouse(long milliseconds) {
+    private long convertMillisecondsToHours(long milliseconds) {
         return (((milliseconds / 1000) / 60) / 60);
     }
 

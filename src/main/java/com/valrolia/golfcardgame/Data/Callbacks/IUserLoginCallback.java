@@ -1,9 +1,9 @@
 package com.valrolia.golfcardgame.Data.Callbacks;
 
 /**
- * Has only a success path that carries a message.
+ * Has only a success path that carries the user's ID.
  */
 public interface IUserLoginCallback
 {
-    void onSuccess(String message);
+    void onSuccess(String userId);
 }

@@ -1,9 +1,9 @@
 package com.valrolia.golfcardgame.Data.Callbacks;
 
 /**
- * Receives the winning user's ID and the won object.
+ * Receives the game's ID and the winning player's ID.
  */
 public interface IUserWonGameCallback
 {
-    void onReceive(String userId, String winningObject);
+    void onReceive(String gameId, String winningPlayerId);
 }

@@ -44,5 +44,5 @@ public interface IGameRepository {
 
     void saveAsync(IGameManager gameManager, IGameRepositorySaveCallback callback);
 
-    void save(IGameManager createRematch1);
+    void save(IGameManager gameManager);
 }

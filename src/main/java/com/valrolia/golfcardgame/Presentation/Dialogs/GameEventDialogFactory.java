@@ -21,54 +21,54 @@ public class GameEventDialogFactory {
     public static void ShowGameLost(final Context context, final IGameManager gameManager, final IDialogCallback dialogCallback) {
 
         String id0 = gameManager.getPlayers().get(0).getPlayerId();
-        int rank0 = gameManager.getPlayerScore(0);
+        int score0 = gameManager.getPlayerScore(0);
         String id1 = gameManager.getPlayers().get(1).getPlayerId();
-        int rank1 = gameManager.getPlayerScore(1);
+        int score1 = gameManager.getPlayerScore(1);
 
         // Defaults for absent slots. The empty id hides the row. Integer.MAX_VALUE is never below
         // a real score, so it never raises any real player's place.
         String id2 = "";
-        int rank2 = Integer.MAX_VALUE;
+        int score2 = Integer.MAX_VALUE;
         String id3 = "";
-        int rank3 = Integer.MAX_VALUE;
+        int score3 = Integer.MAX_VALUE;
 
         if (gameManager.getPlayerCount() > 2) {
             id2 = gameManager.getPlayers().get(2).getPlayerId();
-            rank2 = gameManager.getPlayerScore(2);
+            score2 = gameManager.getPlayerScore(2);
         }
 
         if (gameManager.getPlayerCount() > 3) {
             id3 = gameManager.getPlayers().get(3).getPlayerId();
-            rank3 = gameManager.getPlayerScore(3);
+            score3 = gameManager.getPlayerScore(3);
 
         }
 
-        ShowPopup(context,"Bummer!", "You lost this game", "Rematch", id0, rank0, id1, rank1, id2, rank2, id3, rank3, dialogCallback, R.drawable.angry_emoji);
+        ShowPopup(context,"Bummer!", "You lost this game", "Rematch", id0, score0, id1, score1, id2, score2, id3, score3, dialogCallback, R.drawable.angry_emoji);
     }
 
     public static void ShowGameWon(final Context context, final IGameManager gameManager, final IDialogCallback dialogCallback) {
 
         String id0 = gameManager.getPlayers().get(0).getPlayerId();
-        int rank0 = gameManager.getPlayerScore(0);
+        int score0 = gameManager.getPlayerScore(0);
         String id1 = gameManager.getPlayers().get(1).getPlayerId();
-        int rank1 = gameManager.getPlayerScore(1);
+        int score1 = gameManager.getPlayerScore(1);
 
         String id2 = "";
-        int rank2 = Integer.MAX_VALUE;
+        int score2 = Integer.MAX_VALUE;
         String id3 = "";
-        int rank3 = Integer.MAX_VALUE;
+        int score3 = Integer.MAX_VALUE;
 
         if (gameManager.getPlayerCount() > 2) {
             id2 = gameManager.getPlayers().get(2).getPlayerId();
-            rank2 = gameManager.getPlayerScore(2);
+            score2 = gameManager.getPlayerScore(2);
         }
 
         if (gameManager.getPlayerCount() > 3) {
             id3 = gameManager.getPlayers().get(3).getPlayerId();
-            rank3 = gameManager.getPlayerScore(3);
+            score3 = gameManager.getPlayerScore(3);
         }
 
-        ShowPopup(context,"Congratulations!", "You won this game!", "Rematch", id0, rank0, id1, rank1, id2, rank2, id3, rank3, dialogCallback, R.drawable.confetti);
+        ShowPopup(context,"Congratulations!", "You won this game!", "Rematch", id0, score0, id1, score1, id2, score2, id3, score3, dialogCallback, R.drawable.confetti);
     }
 
     /**
@@ -77,26 +77,26 @@ public class GameEventDialogFactory {
     public static void ShowSoloGameWon(final Context context, final IGameManager gameManager, final String winnerName, final IDialogCallback dialogCallback) {
 
         String id0 = gameManager.getPlayers().get(0).getPlayerId();
-        int rank0 = gameManager.getPlayerScore(0);
+        int score0 = gameManager.getPlayerScore(0);
         String id1 = gameManager.getPlayers().get(1).getPlayerId();
-        int rank1 = gameManager.getPlayerScore(1);
+        int score1 = gameManager.getPlayerScore(1);
 
         String id2 = "";
-        int rank2 = Integer.MAX_VALUE;
+        int score2 = Integer.MAX_VALUE;
         String id3 = "";
-        int rank3 = Integer.MAX_VALUE;
+        int score3 = Integer.MAX_VALUE;
 
         if (gameManager.getPlayerCount() > 2) {
             id2 = gameManager.getPlayers().get(2).getPlayerId();
-            rank2 = gameManager.getPlayerScore(2);
+            score2 = gameManager.getPlayerScore(2);
         }
 
         if (gameManager.getPlayerCount() > 3) {
             id3 = gameManager.getPlayers().get(3).getPlayerId();
-            rank3 = gameManager.getPlayerScore(3);
+            score3 = gameManager.getPlayerScore(3);
         }
 
-        ShowPopup(context,"Congratulations!", winnerName + " won this game!", "Rematch", id0, rank0, id1, rank1, id2, rank2, id3, rank3, dialogCallback, R.drawable.confetti);
+        ShowPopup(context,"Congratulations!", winnerName + " won this game!", "Rematch", id0, score0, id1, score1, id2, score2, id3, score3, dialogCallback, R.drawable.confetti);
     }
 
     /**
@@ -106,76 +106,76 @@ public class GameEventDialogFactory {
     public static void ShowRoundLost(final Context context, final IGameManager gameManager, final IDialogCallback dialogCallback) {
 
         String id0 = gameManager.getPlayers().get(0).getPlayerId();
-        int rank0 = gameManager.getPlayers().get(0).getRoundScore();
+        int score0 = gameManager.getPlayers().get(0).getRoundScore();
         String id1 = gameManager.getPlayers().get(1).getPlayerId();
-        int rank1 = gameManager.getPlayers().get(1).getRoundScore();
+        int score1 = gameManager.getPlayers().get(1).getRoundScore();
 
         String id2 = "";
-        int rank2 = Integer.MAX_VALUE;
+        int score2 = Integer.MAX_VALUE;
         String id3 = "";
-        int rank3 = Integer.MAX_VALUE;
+        int score3 = Integer.MAX_VALUE;
 
         if (gameManager.getPlayerCount() > 2) {
             id2 = gameManager.getPlayers().get(2).getPlayerId();
-            rank2 = gameManager.getPlayers().get(2).getRoundScore();
+            score2 = gameManager.getPlayers().get(2).getRoundScore();
         }
 
         if (gameManager.getPlayerCount() > 3) {
             id3 = gameManager.getPlayers().get(3).getPlayerId();
-            rank3 = gameManager.getPlayers().get(3).getRoundScore();
+            score3 = gameManager.getPlayers().get(3).getRoundScore();
         }
 
-        ShowPopup(context,"Bummer!", "You lost this round", "Continue", id0, rank0, id1, rank1, id2, rank2, id3, rank3, dialogCallback, R.drawable.dead_emoji);
+        ShowPopup(context,"Bummer!", "You lost this round", "Continue", id0, score0, id1, score1, id2, score2, id3, score3, dialogCallback, R.drawable.dead_emoji);
     }
 
     public static void ShowRoundWon(final Context context, final IGameManager gameManager, final IDialogCallback dialogCallback) {
 
         String id0 = gameManager.getPlayers().get(0).getPlayerId();
-        int rank0 = gameManager.getPlayers().get(0).getRoundScore();
+        int score0 = gameManager.getPlayers().get(0).getRoundScore();
         String id1 = gameManager.getPlayers().get(1).getPlayerId();
-        int rank1 = gameManager.getPlayers().get(1).getRoundScore();
+        int score1 = gameManager.getPlayers().get(1).getRoundScore();
 
         String id2 = "";
-        int rank2 = Integer.MAX_VALUE;
+        int score2 = Integer.MAX_VALUE;
         String id3 = "";
-        int rank3 = Integer.MAX_VALUE;
+        int score3 = Integer.MAX_VALUE;
 
         if (gameManager.getPlayerCount() > 2) {
             id2 = gameManager.getPlayers().get(2).getPlayerId();
-            rank2 = gameManager.getPlayers().get(2).getRoundScore();
+            score2 = gameManager.getPlayers().get(2).getRoundScore();
         }
 
         if (gameManager.getPlayerCount() > 3) {
             id3 = gameManager.getPlayers().get(3).getPlayerId();
-            rank3 = gameManager.getPlayers().get(3).getRoundScore();
+            score3 = gameManager.getPlayers().get(3).getRoundScore();
         }
 
-        ShowPopup(context,"Congratulations!", "You won this round!", "Continue", id0, rank0, id1, rank1, id2, rank2, id3, rank3, dialogCallback, R.drawable.confetti);
+        ShowPopup(context,"Congratulations!", "You won this round!", "Continue", id0, score0, id1, score1, id2, score2, id3, score3, dialogCallback, R.drawable.confetti);
     }
 
     public static void ShowSoloRoundWon(final Context context, final IGameManager gameManager, final String winnerName, final IDialogCallback dialogCallback) {
 
         String id0 = gameManager.getPlayers().get(0).getPlayerId();
-        int rank0 = gameManager.getPlayers().get(0).getRoundScore();
+        int score0 = gameManager.getPlayers().get(0).getRoundScore();
         String id1 = gameManager.getPlayers().get(1).getPlayerId();
-        int rank1 = gameManager.getPlayers().get(1).getRoundScore();
+        int score1 = gameManager.getPlayers().get(1).getRoundScore();
 
         String id2 = "";
-        int rank2 = Integer.MAX_VALUE;
+        int score2 = Integer.MAX_VALUE;
         String id3 = "";
-        int rank3 = Integer.MAX_VALUE;
+        int score3 = Integer.MAX_VALUE;
 
         if (gameManager.getPlayerCount() > 2) {
             id2 = gameManager.getPlayers().get(2).getPlayerId();
-            rank2 = gameManager.getPlayers().get(2).getRoundScore();
+            score2 = gameManager.getPlayers().get(2).getRoundScore();
         }
 
         if (gameManager.getPlayerCount() > 3) {
             id3 = gameManager.getPlayers().get(3).getPlayerId();
-            rank3 = gameManager.getPlayers().get(3).getRoundScore();
+            score3 = gameManager.getPlayers().get(3).getRoundScore();
         }
 
-        ShowPopup(context,"Congratulations!", winnerName + " won this round!", "Continue", id0, rank0, id1, rank1, id2, rank2, id3, rank3, dialogCallback, R.drawable.confetti);
+        ShowPopup(context,"Congratulations!", winnerName + " won this round!", "Continue", id0, score0, id1, score1, id2, score2, id3, score3, dialogCallback, R.drawable.confetti);
     }
 
     public static void ShowMatchedAllRows(final Context context, final String playerName, final IDialogCallback dialogCallback) {
@@ -225,18 +225,18 @@ public class GameEventDialogFactory {
 
 
     // Place of a score: the number of scores that are lower than it
-    private static int getScoreRank(int myRank, int rank0, int rank1, int rank2, int rank3) {
+    private static int getScoreRank(int myRank, int score0, int score1, int score2, int score3) {
         // The comparison is strict: equal scores add nothing, so comparing a score with itself
         // never counts. The result therefore stays 0..3, inside dialogColorRanks.
         int myPlace = 0;
 
-        if (myRank > rank0)
+        if (myRank > score0)
             myPlace++;
-        if (myRank > rank1)
+        if (myRank > score1)
             myPlace++;
-        if (myRank > rank2)
+        if (myRank > score2)
             myPlace++;
-        if (myRank > rank3)
+        if (myRank > score3)
             myPlace++;
 
         return myPlace;

@@ -119,12 +119,12 @@ public class NewGameViewModel extends ViewModel {
      */
     public void removePlayers(ArrayList<Integer> playerIndexesToRemove) {
         List<String> players = mSelectedPlayers.getValue() == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(mSelectedPlayers.getValue()));
-        List<String> temps = new ArrayList<>();
+        List<String> namesToRemove = new ArrayList<>();
 
         for (int i = 0; i < playerIndexesToRemove.size(); i++)
-            temps.add(players.get((int)playerIndexesToRemove.get(i)));
+            namesToRemove.add(players.get((int)playerIndexesToRemove.get(i)));
 
-        players.removeAll(temps);
+        players.removeAll(namesToRemove);
         setSelectedPlayers(players.toArray(new String[0]));
     }
 

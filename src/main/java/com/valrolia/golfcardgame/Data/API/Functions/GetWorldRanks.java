@@ -41,10 +41,9 @@ public class GetWorldRanks implements IHttpCommand {
             for (int i = 0; i < result.length(); i++) {
                 JSONObject jsonRankObject = result.getJSONObject(i);
                 String userId = jsonRankObject.getString("userId");
-                // The value passed to PlayerRank as rank is the entry's "points" field.
-                int rank = jsonRankObject.getInt("points");
+                                int points = jsonRankObject.getInt("points");
 
-                rankList.add(new PlayerRank(rank, userId));
+                rankList.add(new PlayerRank(points, userId));
             }
 
             mGetWorldRanksCallback.onSuccess(rankList);

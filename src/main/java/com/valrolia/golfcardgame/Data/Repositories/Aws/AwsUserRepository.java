@@ -242,11 +242,11 @@ public class AwsUserRepository implements IUserRepository {
     }
 
     private IUser getComputerUser(String userId) {
-        String compUser = PlayerUtil.getComputerDifficulty(userId);
-        DifficultyLevel daLevel = DifficultyLevel.findByString(compUser);
-        User ret = new ComputerUser(daLevel);
-        ret.setObjectId(userId);
-        return ret;
+        String difficulty = PlayerUtil.getComputerDifficulty(userId);
+        DifficultyLevel difficultyLevel = DifficultyLevel.findByString(difficulty);
+        User computerUser = new ComputerUser(difficultyLevel);
+        computerUser.setObjectId(userId);
+        return computerUser;
     }
 
     /**
