@@ -212,7 +212,7 @@ public class AwsUserRepository implements IUserRepository {
             getUserCallback.onError("objectId was null");
             return;
         }
-        UserEntity userEntity = getFromDoa(userId);
+        UserEntity userEntity = getFromDao(userId);
         if(userEntity == null) {
             if(PlayerUtil.isLocalPlayer(userId)) {
                 createAndSaveLocalPlayerToDao(userId, getUserCallback);
@@ -271,7 +271,7 @@ public class AwsUserRepository implements IUserRepository {
     }
 
 
-    private UserEntity getFromDoa(String objectId) {
+    private UserEntity getFromDao(String objectId) {
         return mUserDatabase.userDao().getNotLiveById(objectId);
     }
 
@@ -285,7 +285,7 @@ public class AwsUserRepository implements IUserRepository {
     public void get(List<String> userIds,
                     IGetUsersCallback getUsersCallback) {
         List<IUser> users = new ArrayList<>();
-        List<UserEntity> userEntities = getFromDoa(userIds);
+        List<UserEntity> userEntities = getFromDao(userIds);
         for(UserEntity entity : userEntities) {
             users.add(new User(entity));
         }
@@ -377,7 +377,7 @@ public class AwsUserRepository implements IUserRepository {
        return ret;
     }
 
-    private List<UserEntity> getFromDoa(List<String> userIds) {
+    private List<UserEntity> getFromDao(List<String> userIds) {
         return mUserDatabase.userDao().getAll(userIds);
     }
 
