@@ -87,8 +87,7 @@ public class EasyComputerPlayer implements IComputerPlayer {
                     throw new RuntimeException(e);
                 }
             } else {
-                String description = "Computer discards draw card of " + game.getTopDrawPileCard().getCardRank().toString();
-                Log.v(TAG, description) ;
+                Log.v(TAG, "Computer discards draw card of " + game.getTopDrawPileCard().getCardRank().toString());
                 game.discardDrawCard(currentTurnPlayer);
                 return null;
             }

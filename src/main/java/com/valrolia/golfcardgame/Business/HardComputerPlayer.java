@@ -162,8 +162,7 @@ public class HardComputerPlayer implements IComputerPlayer {
                 }
             }
 
-            String msg = "Computer discards draw card of " + drawCard.getCardRank().toString();
-            Log.v(TAG, msg);
+            Log.v(TAG, "Computer discards draw card of " + drawCard.getCardRank().toString());
             return true;
         }
 
@@ -234,8 +233,7 @@ public class HardComputerPlayer implements IComputerPlayer {
 
             // Reached when no keep rule or swap rule applied, and always ends the draw by
             // discarding the card.
-            String msg = "Computer discards draw card of " + drawCard.getCardRank().toString();
-            Log.v(TAG, msg);
+            Log.v(TAG, "Computer discards draw card of " + drawCard.getCardRank().toString());
             mGameManager.discardDrawCard(PlayerID);
 
         }

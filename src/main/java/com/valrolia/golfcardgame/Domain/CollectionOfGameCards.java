@@ -44,7 +44,7 @@ public class CollectionOfGameCards implements Iterable<GameCard> {
             int cardValue = i % 52;
             // Integer division already floors. For example, i = 60 gives card value 8 in deck 1,
             // and deck ids start at 0.
-            int deckId = (int) Math.round(i / 52);
+            int deckId = Math.round(i / 52);
 
             GameCard gameCard = new GameCard(cardValue, deckId, CardState.FaceDown);
 

@@ -393,7 +393,7 @@ public class AwsGameRepository implements IGameRepository {
     }
 
     private String printCard(IGameManager gameManager, int cardNumber, int playerPosition) {
-        GameCard gameCard = (GameCard) gameManager.getPlayerByPosition(playerPosition).getBoard().get(cardNumber);
+        GameCard gameCard = gameManager.getPlayerByPosition(playerPosition).getBoard().get(cardNumber);
         return gameCard.getCardRank() + " " + gameCard.getCardSuit() + " " + gameCard.getCardState();
     }
 }
