@@ -5,6 +5,7 @@ import android.util.Log;
 import com.valrolia.golfcardgame.Business.Game.BoardCard;
 import com.valrolia.golfcardgame.Business.Game.CardRow;
 import com.valrolia.golfcardgame.Business.Game.GameBoard;
+import com.valrolia.golfcardgame.Business.Game.GamePhase;
 import com.valrolia.golfcardgame.Business.Game.IGameManager;
 import com.valrolia.golfcardgame.Data.Entities.GameCard;
 import com.valrolia.golfcardgame.Events.Golf9CardEvent;
@@ -25,7 +26,7 @@ public class HardComputerPlayer implements IComputerPlayer {
 
     private static final String TAG = "HardComputerPlayer";
     private boolean mRoundIsFinishing;
-    private int mGamePhase = 0;
+    private int mGamePhase = GamePhase.BEGINNING;
     private GameBoard mGameBoard;
     private GameBoard mNextPlayerGameBoard;
     private IGameManager mGameManager;
@@ -84,7 +85,7 @@ public class HardComputerPlayer implements IComputerPlayer {
     }
 
     private int getGamePhase() {
-        int calcGamePhase = 0;
+        int calcGamePhase = GamePhase.BEGINNING;
 
         for (int i = 0; i < mGameManager.getPlayerCount(); i++) {
             GameBoard gb;
@@ -98,12 +99,12 @@ public class HardComputerPlayer implements IComputerPlayer {
                 // Phase is 0 when an opponent has more than 5 face-down cards, 1 for 3 to 5, and 2
                 // for 2 or fewer. The game phase is the highest phase over all opponents; for
                 // example, opponents with 7 and 2 face-down cards give phase 2.
-                int iGamePhase = 2;
+                int iGamePhase = GamePhase.END;
 
                 if (faceDownCardCount > 2) {
                     if (faceDownCardCount <= 5)
-                        iGamePhase = 1;
-                    else iGamePhase = 0;
+                        iGamePhase = GamePhase.MIDDLE;
+                    else iGamePhase = GamePhase.BEGINNING;
                 }
 
                 if (calcGamePhase < iGamePhase)
@@ -281,7 +282,7 @@ public class HardComputerPlayer implements IComputerPlayer {
                     // Before phase 2, a discard that matches a rank in one of our rows is taken
                     // even if we would not keep it. In phase 2 it is taken only when the swap
                     // completes a match.
-                    if (mGamePhase < 2)
+                    if (mGamePhase < GamePhase.END)
                         return true;
                     else
                         return mGameBoard.swapWouldCreateMatch(matchPositionId, discardCard);
@@ -317,7 +318,7 @@ public class HardComputerPlayer implements IComputerPlayer {
                 if (matchPositionId >= 0) {
                     // Must use the same rules as shouldTakeDiscardCard, or the turn will pick
                     // discard and then make no move.
-                    if (mGamePhase < 2)
+                    if (mGamePhase < GamePhase.END)
                         return mGameManager.swapDiscardCardWithBoardCard(PlayerID, matchPositionId);
                     else {
                         if (mGameBoard.swapWouldCreateMatch(matchPositionId, discardCard))

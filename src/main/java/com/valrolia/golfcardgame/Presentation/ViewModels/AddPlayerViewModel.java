@@ -187,8 +187,8 @@ public class AddPlayerViewModel extends ViewModel {
     public void startGame(List<SelectableUserViewModel> selectedPlayerViewModels) throws Exception {
         Log.v(TAG, String.format("startGame with %d players", selectedPlayerViewModels.size()));
 
-        if (selectedPlayerViewModels.size() + 1 > 4) {
-            throw new Exception(String.format(Locale.getDefault(), "Maximum of %d players allowed, de-select some and try again", 4));
+        if (selectedPlayerViewModels.size() + 1 > GameManager.MAX_PLAYER_COUNT) {
+            throw new Exception(String.format(Locale.getDefault(), "Maximum of %d players allowed, de-select some and try again", GameManager.MAX_PLAYER_COUNT));
         }
 
         // With no players selected, no game is created and gameId is not posted.
