@@ -80,8 +80,6 @@ public class GameEntityViewModel extends ViewModel
 
     private final MutableLiveData<String> mCurrentUserId = new MutableLiveData<>();
 
-    private final MutableLiveData<Boolean> mRoundIsFinishing = new MutableLiveData<>();
-
     private final MutableLiveData<List<PlayerViewModel>> mPlayerStatusViewModels =
             new MutableLiveData<>();
 

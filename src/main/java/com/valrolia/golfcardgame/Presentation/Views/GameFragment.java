@@ -275,7 +275,7 @@ public class GameFragment extends Hilt_GameFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mAutomaticSwipeTimer.cancel();
+        cancelDelayedAutomaticPlayerChange();
     }
 
     /**

@@ -41,7 +41,7 @@ public class GetWorldRanks implements IHttpCommand {
             for (int i = 0; i < result.length(); i++) {
                 JSONObject jsonRankObject = result.getJSONObject(i);
                 String userId = jsonRankObject.getString("userId");
-                                int points = jsonRankObject.getInt("points");
+                int points = jsonRankObject.getInt("points");
 
                 rankList.add(new PlayerRank(points, userId));
             }
