@@ -26,9 +26,9 @@ public class EasyComputerPlayer implements IComputerPlayer {
      * @return the event for the move, or null if no move was made
      */
     public Golf9CardEvent takeComputerPlayerTurn(IGameManager game) throws Exception {
-        String currentTurnPlayer = game.getCurrentTurnPlayerId();
         // A finished round is advanced first, so the turn check below sees the new round.
         if (game.roundIsComplete()) game.beginNextRound();
+        String currentTurnPlayer = game.getCurrentTurnPlayerId();
         if (!game.isComputerPlayersTurn()) return null;
 
         boolean canCardBePicked = game.canSelectDiscard(PlayerID, PlayerID);

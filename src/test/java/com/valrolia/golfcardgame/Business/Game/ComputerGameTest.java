@@ -97,11 +97,15 @@ public class ComputerGameTest {
         assertTrue(event instanceof UserWonRoundEvent);
         assertEquals(ME, event.getUserId());
 
-        mGame.beginNextRound();
+        // A computer turn that comes after the round ended begins round 2, which the computer
+        // starts, and opens on the computer's own board.
+        assertEquals(ME, mGame.getCurrentTurnPlayerId());
+        ComputerPlayerFactory.get(COMPUTER).takeComputerPlayerTurn(mGame);
         assertEquals(2, mGame.getRoundNumber());
         assertEquals(8, mGame.getPlayerScore(0));
         assertEquals(57, mGame.getPlayerScore(1));
         assertEquals(9, faceDownCount(mGame.getPlayerByPosition(0)));
+        assertEquals(8, faceDownCount(mGame.getPlayerByPosition(1)));
         assertEquals(COMPUTER, mGame.getCurrentTurnPlayerId());
     }
 
