@@ -86,6 +86,12 @@ public class GolfApiTest {
         golfApi().getGame(emptyGameId, empty.gameCallback());
         AppRun.waitUntil("the answer", empty::done);
         assertEquals("Game not found", empty.error);
+
+        // an unknown user id is answered 404, which reaches the caller as an error
+        Result<IUser> user = new Result<>();
+        golfApi().getUser(UUID.randomUUID().toString(), user.userCallback());
+        AppRun.waitUntil("the user answer", user::done);
+        assertNull(user.value);
     }
 
     /** The IGolfApi singleton of the running app's graph, as the feedback dialog gets it injected through its entry point. */

@@ -67,9 +67,9 @@ public class GetAvailablePlayers implements IHttpCommand {
             }
             mAvailablePlayersCallback.onSuccess(availablePlayersList, paginationToken);
         } catch (JSONException e) {
-            // A parse failure is only printed, and the callback is never called, so the caller
-            // hears neither success nor error.
+            // A parse failure is printed and reported to the caller as an error.
             e.printStackTrace();
+            mAvailablePlayersCallback.onError();
         }
     }
 

@@ -60,8 +60,7 @@ public class GetGamesForUser implements IHttpCommand {
 
             Gson gson = new Gson();
 
-            // "games" is required; if it is absent, the error is only printed and the callback
-            // never fires.
+            // "games" is required; if it is absent, the callback gets the parse error.
             JSONArray jsonArray = jsonRootObject.getJSONArray("games");
             // This response uses lowercase "paginationToken"; a missing token becomes null.
             String paginationToken = getPaginationToken(jsonRootObject);
@@ -103,6 +102,7 @@ public class GetGamesForUser implements IHttpCommand {
             mGameListCallback.onSuccess(gameList, paginationToken);
         } catch (JSONException e) {
             e.printStackTrace();
+            mGameListCallback.onError(e.getMessage());
         }
     }
 

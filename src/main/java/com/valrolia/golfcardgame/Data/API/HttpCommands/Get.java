@@ -72,8 +72,10 @@ public class Get
                 @Override
                 public void onErrorResponse(VolleyError error)
                 {
-                    // error
+                    // error. The command gets an empty response, so its own JSON parsing reports
+                    // the failure to its caller, as for an unknown charset below.
                     mLogger.e(TAG, rootURL + httpCommand.CommandPath() + " error: " + error.toString(), error);
+                    httpCommand.onSuccess("");
                 }
             }
         )

@@ -84,8 +84,10 @@ public class Post
                 @Override
                 public void onErrorResponse(VolleyError error)
                 {
-                    // error
+                    // error. The command gets an empty response, so its own JSON parsing reports
+                    // the failure to its caller, as the Get does.
                     mLogger.e(TAG, String.format(Locale.getDefault(),"Error posting to %s%s errorMessage: %s body: %s ", rootURL, httpCommand.CommandPath(), error.toString(), requestBody), error);
+                    httpCommand.onSuccess("");
                 }
             }
         )
