@@ -89,6 +89,7 @@ public class AccountTest {
         type(R.id.verification_code_edit_text, firstCode);
         click(R.id.verifySignUpButton);
         assertEquals(R.id.signupVerificationFragment, destination());
+        assertTrue(mActivity.findViewById(R.id.verifySignUpButton).isEnabled());
         type(R.id.verification_code_edit_text, code);
         click(R.id.verifySignUpButton);
 

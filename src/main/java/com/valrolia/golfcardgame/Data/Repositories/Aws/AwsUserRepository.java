@@ -845,8 +845,8 @@ public class AwsUserRepository implements IUserRepository {
     public void verifySignUp(String userName,
                              String verificationcode,
                              IVerifySignupCallback verifySignUpCallback) {
-        // The callback is invoked only when sign-up is complete. An incomplete result or an error
-        // produces no callback at all.
+        // onSuccess is invoked only when sign-up is complete, and an error reaches onError. An
+        // incomplete result produces no callback at all.
         Amplify.Auth.confirmSignUp(
                 userName,
                 verificationcode,
@@ -856,7 +856,10 @@ public class AwsUserRepository implements IUserRepository {
                         verifySignUpCallback.onSuccess();
                     }
                 },
-                error -> mLogger.e(TAG, error.toString(), error)
+                error -> {
+                    mLogger.e(TAG, error.toString(), error);
+                    verifySignUpCallback.onError(getAuthErrorMessage(error));
+                }
         );
     }
 
