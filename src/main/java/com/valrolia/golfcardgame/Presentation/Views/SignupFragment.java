@@ -202,13 +202,14 @@ public class SignupFragment extends Hilt_SignupFragment {
                             //Track the failure and notify that sign up failed.
                             mActionTracker.signUpFailed(TAG, error);
 
-                            // requireContext throws IllegalStateException if the fragment is no
-                            // longer attached when the error arrives. The button is not re-enabled
-                            // here; the broadcast receiver does that.
-                            mNotificationManager.notifySignUpFailed(requireContext(), error);
+                            // The clicked view's context still works once the fragment is
+                            // detached. The button is re-enabled here too, as a paused screen
+                            // misses the broadcast.
+                            mNotificationManager.notifySignUpFailed(view.getContext(), error);
 
                             //Hide the progress bar.
                             showProgressBar(false);
+                            mSignUpFragmentBinding.signupButton.setEnabled(true);
                         }
 
                         /**
