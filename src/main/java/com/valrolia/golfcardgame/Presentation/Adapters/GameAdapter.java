@@ -18,6 +18,7 @@ import com.valrolia.golfcardgame.Utils.ProfileImageUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -44,6 +45,11 @@ public class GameAdapter extends ArrayAdapter<IGameManager> {
 
     public void setGames(List<IGameManager> gameManagers){
         mGameManagers = gameManagers;
+        // The rows are read from the ArrayAdapter's list, so that list takes the new games. The
+        // copy keeps a caller that passes the list back from losing it in clear().
+        List<IGameManager> games = new ArrayList<>(gameManagers);
+        clear();
+        addAll(games);
         notifyDataSetChanged();
     }
 
@@ -130,11 +136,14 @@ public class GameAdapter extends ArrayAdapter<IGameManager> {
                             gameManager.getPlayerScore(playerNumber)));
 
             //Retrieve the user asynchronously, and once they have been found, set the username in the
-            //UI accordingly
+            //UI accordingly. A reused row is tagged with its new game, so a late answer for the
+            //game it showed before is dropped.
+            playerNameTextView.setTag(gameManager);
             mUserRepository.get(userId, new IGetUserCallback() {
                 @Override
                 public void onError(String errorMessage) {
                     Log.v(TAG, "setPlayerName - get.onError: " + errorMessage);
+                    if (playerNameTextView.getTag() != gameManager) return;
                     // On error the score stays visible next to a placeholder name.
                     playerNameTextView.setText(String.format
                             (mContext.getString(R.string.game_list_adapter_player_name_format),
@@ -145,6 +154,7 @@ public class GameAdapter extends ArrayAdapter<IGameManager> {
                 @Override
                 public void onSuccess(IUser user) {
                     Log.v(TAG, "setPlayerName - get.OnSuccess");
+                    if (playerNameTextView.getTag() != gameManager) return;
                     playerNameTextView.setText(getPlayerNameText(user, gameManager));
                 }
             });
