@@ -65,13 +65,13 @@ public class SettingsActivity extends BaseActivity
 		// happen before the repositories are used.
 		SetupViewBinding();
 		Injector.INSTANCE.getApplicationComponent().inject(this);
-        // mCurrentUser is assigned only in this callback. The Save and link handlers read it, so
-        // they rely on onSuccess having run.
+        // mCurrentUser is assigned only in this callback. Until onSuccess has run, Save leaves the
+        // user unchanged and the link handler tracks a link.
         mUserRepository.get(mUserRepository.getCurrentUserId(), new IGetUserCallback()
 		{
 			@Override public void onError(String errorMessage)
 			{
-
+				showErrorDialog(errorMessage);
 			}
 
 			@Override public void onSuccess(IUser user)
@@ -137,7 +137,7 @@ public class SettingsActivity extends BaseActivity
 				mLinkFacebookButton.setEnabled(false);
 
                 // The tracked label reflects the link state from before the tap.
-                if(!mCurrentUser.isFacebookLinked())
+                if(mCurrentUser == null || !mCurrentUser.isFacebookLinked())
                 {
                     mActionTracker.ButtonClick("Link Facebook");
                 }
@@ -216,14 +216,14 @@ public class SettingsActivity extends BaseActivity
 	}
 
 	/**
-	 * The repository is saved only when the random-opponents value changed. An unchanged Save
-	 * makes no repository call.
+	 * The repository is saved only when the random-opponents value changed. An unchanged Save, or
+	 * one before the user loaded, makes no repository call.
 	 */
 	private void updateUserDetails()
 	{
 		final boolean allowRandomOpponents = mAllowRandomOpponentsCheckBox.isChecked();
 		IUser currentUser = mCurrentUser;
-		if (currentUser.getAllowRandomOpponents() != allowRandomOpponents)
+		if (currentUser != null && currentUser.getAllowRandomOpponents() != allowRandomOpponents)
 		{
 			currentUser.SetAllowRandomOpponents(allowRandomOpponents);
 			mUserRepository.save(currentUser);
