@@ -481,7 +481,7 @@ public class Game6Card implements Comparable {
 
     /**
      * Totals change only when every board is fully face up. The round number advances only while
-     * no total is above 100.
+     * no total is above 100, and the next round is dealt from a new shuffled deck.
      */
     public void beginNextRound() {
         if(roundIsComplete()){
@@ -489,6 +489,10 @@ public class Game6Card implements Comparable {
 
             if(!hasWinner()){
                 mRound++;
+                mPlayerBoards.clear();
+                mDrawPile = new CollectionOfGameCards(1);
+                mDrawPile.shuffle();
+                dealBoardCards();
             }
         }
     }
